@@ -1,0 +1,56 @@
+package app.ads
+
+import adapters.AdCallbackAdapter
+import android.app.Dialog
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.fragment.app.FragmentActivity
+import p7.AdRequest
+
+object AdManager {
+    var progressDialog: Dialog? = null
+    var adsEnabled: Boolean = true
+    var loadingFlag: Boolean = false
+    var adShowing: Boolean = false
+    val pendingAds: ArrayList<Any> = arrayListOf()
+    var appOpenAd: f8.c_2? = null
+    var interstitialAd: y7.a_2? = null
+    var adRequestMaxAd: Int = 0
+    var adRequest: AdRequest? = null
+
+    init {
+        yk.i0_2.a(dl.t_2.a)
+    }
+
+    fun buildAdRequest(maxAds: Int) {
+        val builder = AdRequest.Builder()
+        // maxAds goes into the builder's n field before the request is built and stored.
+        builder.a.n = maxAds
+        adRequest = AdRequest(builder)
+    }
+    fun isNetworkConnected(context: Context): Boolean {
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return connectivityManager.activeNetworkInfo != null && connectivityManager.activeNetworkInfo!!.isConnected
+    }
+    fun dismissProgressDialog() {
+        // Only a dialog that is showing is dismissed; a null dialog does nothing.
+        if (progressDialog?.isShowing == true) {
+            progressDialog?.let { it.dismiss() }
+        }
+    }
+    fun showInterstitial(loader: g8.a_2?, activity: FragmentActivity, adCallback: AdLoadCallback) {
+        // With ads off or no network, onAdClosed is called at once, so the caller carries on as if
+        // an ad had closed.
+        if (!adsEnabled || !isNetworkConnected(activity)) {
+            adCallback.onAdClosed()
+        } else {
+            // A null loader does nothing and never calls the callback.
+            loader?.let {
+                it.d(activity, AdCallbackAdapter(adCallback))
+                it.c(InterstitialShowCallback(adCallback))
+            }
+        }
+    }
+    var interstitialLoader: g8.a_2? = null
+}

@@ -1,0 +1,23 @@
+package app.ads
+
+import android.util.Log
+import android.widget.FrameLayout
+import com.facebook.shimmer.ShimmerFrameLayout
+
+internal class BannerLoadCallback(
+    private val shimmerLayout : ShimmerFrameLayout,
+    private val layoutContainers : FrameLayout,
+    private val adCallback: StubAdCallback) :
+    p7.c_2() {
+    /**
+     * The shimmer's b is called and the container is emptied before the caller hears of the
+     * failure.
+     */
+    override fun b(adError: p7.j_2) {
+        Log.e("Admodfail","onAdFailedToLoad"+adError.b)
+        Log.e("Admodfail","errorCodeAds"+adError.d)
+        shimmerLayout.b()
+        layoutContainers.removeAllViews()
+        adCallback.onAdFailed()
+    }
+}

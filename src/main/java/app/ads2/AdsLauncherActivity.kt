@@ -1,0 +1,297 @@
+package app.ads2
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
+import android.view.Window
+import android.widget.RelativeLayout
+import androidx.activity.ComponentActivity
+import com.airbnb.lottie.LottieAnimationView
+import com.appsflyer.AppsFlyerConversionListener
+import com.appsflyer.AppsFlyerLib
+import com.lordevo.anime.withai.generator.R
+import com.google.android.gms.internal.measurement.x0_2
+import com.vapp.admoblibrary.ads.AppOpenManager
+import d9.c1_2
+import d9.g1_2
+import d9.h1_2
+import d9.v_2
+import java.util.Objects
+import app.ads.AdManager
+import app.ads.AppOpenLoadCallback
+import app.ads.AdLoadCallback
+import app.ads.InterRewardLoadCallback
+import app.ads.InterRewardAdLoadListener
+import app.consent.ConsentFormErrorListener
+
+/**
+ * Most state lives in AdManager, so these methods act on the Activity passed in, not necessarily
+ * on this one.
+ */
+class AdsLauncherActivity :ComponentActivity() {
+    var consentInformation:h1_2? = null
+    companion object{
+        const val NO_VALUE = 0
+    }
+    val appsFlyer = AppsFlyerLib.getInstance()
+    val tag = "MyApplication"
+    val conversionListener: AppsFlyerConversionListener =
+        object : AppsFlyerConversionListener {
+            override fun onConversionDataSuccess(conversionDataMap: MutableMap<String, Any>) {
+                for (attrName in conversionDataMap.keys) {
+                    bm.a_2.a.g(tag)
+                    bm.a_2.a.a(
+                        "Conversion attribute: " + attrName + " = " + conversionDataMap[attrName],
+                        );
+                }
+                // requireNonNull throws NullPointerException if "af_status" is missing; any value
+                // other than exactly "Non-organic" is logged as organic.
+                val status = Objects.requireNonNull(
+                    conversionDataMap["af_status"],
+                    )
+                if (status.toString() == "Non-organic") {
+                    // Reached only for non-organic installs; a missing "is_first_launch" throws
+                    // here, and only the exact text "true" counts as a first launch.
+                    val isFirstLaunch = Objects.requireNonNull(
+                        conversionDataMap["is_first_launch"],
+                        )
+                    if (isFirstLaunch.toString() == "true") {
+                        bm.a_2.a.g(tag)
+                        bm.a_2.a.a(
+                            "Conversion: First Launch",
+                            );
+                    } else {
+                        bm.a_2.a.g(tag)
+                        bm.a_2.a.a(
+                            "Conversion: Not First Launch",
+                            );
+                    }
+                } else {
+                    bm.a_2.a.g(tag)
+                    bm.a_2.a.a(
+                        "Conversion: This is an organic install.",
+                        );
+                }
+            }
+
+            override fun onConversionDataFail(errorMessage: String) {
+                bm.a_2.a.g(tag)
+                bm.a_2.a.a(
+                    "error getting conversion data: %s",
+                    errorMessage
+                );
+            }
+
+            override fun onAppOpenAttribution(attributionData: MutableMap<String, String>) {
+                bm.a_2.a.g(tag)
+                bm.a_2.a.a("onAppOpenAttribution: This is fake call." );
+            }
+
+            override fun onAttributionFailure(errorMessage: String) {
+                bm.a_2.a.g(tag)
+                bm.a_2.a.a(
+                    "error onAttributionFailure : %s",
+                    errorMessage
+                );
+            }
+        }
+    /**
+     * Shows a full-screen loading dialog and starts a rewarded load; with ads disabled or no
+     * network, adsClose is called at once.
+     */
+    fun showRewardedAd(activity: Activity, adsRewarded: AdsRewardedCallback,adsClose: AdsCloseCallback){
+        val adLoadCallback = RewardAdCallback(adsClose,this,activity,adsRewarded)
+        // Clears any held interstitial and the showing flag before every attempt.
+        AdManager.interstitialAd = null
+        AdManager.adShowing = false
+        if (AdManager.adsEnabled && AdManager.isNetworkConnected(activity)) {
+
+            // Builds the shared request lazily; the adRequest!! below relies on this having run.
+            if (AdManager.adRequest == null) {
+                AdManager.buildAdRequest(AdManager.adRequestMaxAd)
+            }
+            var loadingId: String
+            // loadingFlag picks the test unit id from resources, otherwise the fixed id is used.
+            loadingId = if (AdManager.loadingFlag) {
+                activity.getString(R.string.test_ads_admob_reward_id)
+            }else {
+                "ca-app-pub-0000000000000000/0000000001"
+            }
+            AdManager.progressDialog = Dialog(activity)
+            AdManager.progressDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            AdManager.progressDialog?.setContentView(R.layout.dialog_full_screen)
+
+            // Not cancelable, so it stays up until RewardAdCallback dismisses it through
+            // AdManager.
+            AdManager.progressDialog?.setCancelable(
+                false
+            );
+            AdManager.progressDialog?.getWindow()!!.setBackgroundDrawable(
+                ColorDrawable(Color.WHITE)
+            );
+            AdManager.progressDialog?.getWindow()!!.setLayout(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.MATCH_PARENT
+            );
+            val loadingView = AdManager.progressDialog?.findViewById<LottieAnimationView>(
+                R.id.imageView3
+            )
+            loadingView?.setAnimation(R.raw.loading_pro)
+            // Showing a dialog can throw on a finishing activity; any exception is swallowed so
+            // the load still starts.
+            try {
+                if (!activity.isFinishing) {
+                    // Kiểm tra progressDialog
+                    if (AdManager.progressDialog != null && !AdManager.progressDialog?.isShowing!!) {
+                        AdManager.progressDialog?.show()
+                    }
+                }
+            } catch (ignored: Exception) {
+            }
+            AdManager.adShowing = false
+            if (AppOpenManager.c().B) {
+                AppOpenManager.c().C = false
+            }
+
+            // The result arrives through AppOpenLoadCallback, which forwards to RewardAdCallback.
+            f8.c_2.b(
+                activity, loadingId, AdManager.adRequest!!,
+                AppOpenLoadCallback(adLoadCallback, activity)
+            );
+        }else{
+            adLoadCallback.onAdClosed()
+        }
+    }
+    /**
+     * On success this calls itself again, so each loaded ad starts another load; a failure ends
+     * the chain.
+     */
+    fun loadInterReward(activity: Activity) {
+        val adLoadCallback: InterRewardLoadCallback = object : InterRewardLoadCallback{
+            override fun onAdLoaded() {
+                loadInterReward(activity)
+            }
+
+            override fun onAdFailed(message: String) {
+                // Do nothing in the callback
+            }
+        }
+        // Default unit id, replaced by the test id when loadingFlag is set.
+        var loadingId: String = "ca-app-pub-0000000000000000/0000000002"
+        if (AdManager.adsEnabled &&AdManager.isNetworkConnected(activity)) {
+            if (AdManager.loadingFlag) {
+                loadingId = activity.getString(R.string.test_ads_admob_inter_reward_id)
+            }else{
+                if (loadingId == activity.getString(R.string.test_ads_admob_inter_reward_id)){
+                    // Warn that the test ad unit id is used while test ads are off
+                    qi.d_2.a()
+                    val dialogCallback = x0_2()
+                    val warningDialog = ri.e_2(activity, 3)
+                    warningDialog.h("Warning")
+                    warningDialog.e("Build bản release nhưng đang để id test ads")
+                    warningDialog.J = "Đã biết"
+                    val confirmButton = warningDialog.W
+                    if (confirmButton != null) {
+                        confirmButton.text = "Đã biết"
+                    }
+                    val buttonView = warningDialog.X
+                    if (buttonView != null) {
+                        buttonView.visibility = View.VISIBLE
+                    }
+                    warningDialog.h0 = qi.c_2(dialogCallback)
+                    warningDialog.i0 = qi.b_2(dialogCallback)
+                    warningDialog.show()
+                    // Returning skips the load, so no request is sent while the warning is shown.
+                    return
+                }
+            }
+            // adRequest!! assumes a request was already built elsewhere, for example by
+            // showRewardedAd; this method never builds one.
+            g8.a_2.b(
+                activity, loadingId, AdManager.adRequest!!,
+                InterRewardAdLoadListener(adLoadCallback)
+            )
+        }
+    }
+
+    /**
+     * Loads and shows the consent form only when gathering is complete and the stored
+     * consent_status is 2; any other status does nothing.
+     */
+    fun requestConsent(activity:Activity?){
+        val consentInformation = activity?.let { v_2.a(it).b() } ?: return
+        if (activity == null) return
+        // Reads the flag under the lock on d; until it is set the status is treated as 0.
+        val gatheringComplete = synchronized(consentInformation.d) { consentInformation.e }
+        val consentStatus = if (gatheringComplete) consentInformation.a.b.getInt("consent_status", 0) else 0
+        if (consentStatus == 2) {
+            val loadCallback = ConsentFormLoadListener(activity, consentInformation, this)
+            val errorCallback = ConsentFormErrorListener(this, activity)
+            val formLoader = v_2.a(activity).c()
+            // Off the main thread this throws IllegalStateException after the listeners are
+            // already created.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                throw IllegalStateException("Method must be call on main thread.")
+            }
+            val form = formLoader.c.get() as d9.q_2?
+            if (form == null) {
+                // With no cached form, error code 3 goes to errorCallback and nothing is loaded.
+                errorCallback.e(g1_2(3, "No available form can be built.").a())
+            } else {
+                val formBuilder = formLoader.a.b_5() as x1.a_2
+                formBuilder.w = form
+                ((d9.f_2(formBuilder.v as d9.e_2, form).e as c1_2).b_5() as d9.n_2).a(loadCallback, errorCallback)
+            }
+        }
+    }
+
+    /**
+     * Close and reward both drop the cached appOpenAd and dismiss the loading dialog before
+     * calling the caller's callback.
+     */
+    class RewardAdCallback(
+        private val adsClose: AdsCloseCallback,
+        private val launcher: AdsLauncherActivity,
+        private val activity: Activity,
+        private val adsRewarded: AdsRewardedCallback
+        ) : AdLoadCallback {
+
+        override fun onAdClosed() {
+            if (AdManager.appOpenAd != null) {
+                AdManager.appOpenAd = null
+            }
+            AdManager.dismissProgressDialog()
+            adsClose.onClosed()
+        }
+
+        override fun onUserRewarded() {
+            if (AdManager.appOpenAd != null) {
+                AdManager.appOpenAd = null
+            }
+            AdManager.dismissProgressDialog()
+
+            // Gọi reward callback
+            adsRewarded.onRewarded()
+        }
+
+        /**
+         * Falls back to an interstitial-reward load; neither adsClose nor adsRewarded is called on
+         * this path.
+         */
+        override fun onAdFailed(message: String) {
+            // Load interstitial reward ad
+            launcher.loadInterReward(activity)
+        }
+    }
+
+    interface AdsCloseCallback {
+        fun onClosed()
+    }
+
+    interface AdsRewardedCallback{
+        fun onRewarded()
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads2
+
+/**
+ * Adapts a lambda to the success listener, passing the result unchanged.
+ */
+class CallbackSuccessListener(private val function: (Any?) -> Unit) : m9.g_2 {
+    override fun e(result: Any?) {
+        function.invoke(result)
+
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.ads2
+
+import androidx.activity.result.c_2
+import androidx.activity.result.i_2
+import androidx.appcompat.widget.c1_2
+import androidx.fragment.app.u_2
+import com.google.android.gms.internal.ads.mg0
+
+/**
+ * Khởi tạo trình quản lý cập nhật ứng dụng, đăng ký trình lắng nghe trạng thái cài đặt
+ * và launcher nhận kết quả hoạt động.
+ */
+class InAppUpdateHelper(context: u_2) {
+    val activity = context
+    val appUpdateManager: ua.b_2?
+    val installListener: InstallStateListener
+    // Launcher nhận kết quả hoạt động.
+    val updateLauncher: c_2<i_2>
+    init {
+        // Created once per process under a class lock, so every helper reuses the same component.
+        val updateComponent = synchronized(ua.d_2::class.java) {
+            if (ua.d_2.u == null) {
+                val applicationContext = context.applicationContext
+                // Prefers the application context so the shared component does not hold on to this
+                // activity.
+                val contextHolder = mg0(applicationContext ?: context)
+                ua.d_2.u = d9.f_2(contextHolder)
+            }
+            ua.d_2.u
+        }
+        appUpdateManager = (updateComponent.g as va.c_2).a_8() as ua.b_2?
+
+        // Khởi tạo trình lắng nghe trạng thái cài đặt (InstallStateListener).
+        installListener = InstallStateListener(this)
+        appUpdateManager?.e(installListener)
+        // Done in init because registerForActivityResult must be called before the host reaches
+        // STARTED.
+        updateLauncher = context.registerForActivityResult(
+            f.d_2(),
+            c1_2()
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.apiclient;
+
+import app.apiclient.n1_2;
+
+/**
+ * Ties an owner to a client id and an API. All three are fixed at construction.
+ */
+public final class ApiRegistration {
+    public final n1_2 owner;
+    public final int clientId;
+    public final com.google.android.gms.common.api.b_2<?> api;
+
+    public ApiRegistration(n1_2 owner, int clientId, com.google.android.gms.common.api.b_2<?> api) {
+        this.owner = owner;
+        this.clientId = clientId;
+        this.api = api;
+    }
+}

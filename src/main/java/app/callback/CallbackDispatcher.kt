@@ -1,0 +1,216 @@
+package app.callback
+
+import android.content.ClipData
+import android.database.Cursor
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputContentInfo
+import android.webkit.WebView
+import app.ui.listeners.DeferredTaskRunnable
+import com.google.firebase.storage.p
+import com.google.firebase.storage.q_2
+import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface
+import content.ContentPayload
+import content.DataHelper
+import events.EventHandler
+import events.EventSource
+import events.PlaceholderEventSource
+import input.CommitContentListener
+import interop.TokenListener
+import proxy.EventSourceProxy
+import reply.ReplyProxy
+import sessions.SessionEvent
+import sessions.SessionEvents
+import store.EventStore
+import store.StoreJob
+import sync.SyncGuard
+import tasks.CompleteListener
+import tasks.SuccessContinuation
+import tasks.Task
+import tasks.TaskContinuation
+import tasks.TaskSource
+import tasks.Tasks
+import tokenapi.Token
+import tokenapi.TokenEvents
+import tokens.DefaultToken
+import tokens.TokenHelper
+import tokens.TokenManager
+import transport.Transformer
+import web.WebMessage
+import web.WebViewSupport
+
+/**
+ * Диспетчер колбэков: поведение выбирается по kind.
+ */
+class CallbackDispatcher(
+    val target: Any,
+    val kind: Int
+) :
+    ValueMapping.Mapper,
+    SyncGuard.Work,
+    EventStore.Step,
+    CommitContentListener,
+    SuccessContinuation,
+    EventSource,
+    TaskContinuation,
+    Transformer,
+    com.google.firebase.storage.s_2.a_2,
+    WebViewSupport.MessageListener
+{
+
+    override fun apply(o: Any?): Any? {
+        return when (kind) {
+            2 -> {
+                // Groups the key/value pairs of each row by the id in the first column.
+                @Suppress("UNCHECKED_CAST")
+                val map = target as MutableMap<Long, MutableSet<EventStore.KeyValue>>
+                val cursor = o as Cursor
+                while (cursor.moveToNext()) {
+                    val id = cursor.getLong(0)
+                    // Each id gets one set, created the first time the id appears. A repeated
+                    // key/value pair under the same id collapses into one entry.
+                    var set = map[id]
+                    if (set == null) {
+                        set = HashSet()
+                        map[id] = set
+                    }
+                    set.add(EventStore.KeyValue(cursor.getString(1), cursor.getString(2)))
+                }
+                // The result is delivered through the target map, so this kind returns null.
+                null
+            }
+            else -> {
+                val event = o as SessionEvent
+                val eventJson = SessionEvents.SESSION_EVENT_ENCODER.encode(event)
+                Log.d("EventGDTLogger", "Session Event: $eventJson")
+                eventJson.toByteArray(kotlin.text.b_2.b)
+            }
+        }
+    }
+
+    override fun onConfigFetched(o: Any?): Task {
+        val e = target as TokenManager
+        val token = o as Token
+        e.backgroundExecutor.execute(DeferredTaskRunnable(e, 1, token))
+        e.cachedToken = token
+        val refresher = e.refresher
+        val defaultToken = if (token is DefaultToken) {
+            token
+        } else {
+            // Tokens of any other type are re-parsed from their string form so the receive time
+            // and lifetime can be read.
+            DefaultToken.fromString(token.getToken())
+        }
+        // Refresh halfway through the lifetime plus five minutes; if that is past expiry, one minute before expiry.
+        refresher.nextRefreshMillis =
+            defaultToken.receivedAtMillis + (defaultToken.expiresInMillis * 0.5).toLong() + 300000L
+        // Example: received at 0 with a 3,600,000 ms lifetime gives 1,800,000 + 300,000 =
+        // 2,100,000, before expiry at 3,600,000. A 400,000 ms lifetime gives 500,000, which is
+        // past expiry at 400,000, so 340,000 is used instead.
+        val expiresAt = defaultToken.receivedAtMillis + defaultToken.expiresInMillis
+        if (refresher.nextRefreshMillis > expiresAt) {
+            refresher.nextRefreshMillis = expiresAt - 60000L
+        }
+        // Public listeners are notified before TokenHelper.process runs, and internal listeners
+        // after it.
+        @Suppress("UNCHECKED_CAST")
+        for (listener in e.tokenListeners as ArrayList<TokenEvents.Listener>) {
+            listener.onChanged()
+        }
+        TokenHelper.process(token)
+        @Suppress("UNCHECKED_CAST")
+        for (listener in e.internalListeners as ArrayList<TokenListener>) {
+            listener.onTokenChanged()
+        }
+        // The returned task is already complete with the same token that was cached.
+        return Tasks.forResult(token)
+    }
+
+    override fun handleInvocation(view: WebView, methodInvocation: WebMessage, callId: Uri, async: Boolean, callback: ReplyProxy) {
+        (target as WebViewBridgeInterface).onHandleInvocation(view, methodInvocation, callId, async, callback)
+    }
+
+    // Unregisters the task and then reports it to the completion listener.
+    override fun b(o: Any?, snapshot: p.a_2?) {
+        val storageReference = target as p
+        val e = o as CompleteListener
+        q_2.c.a(storageReference)
+        e.onComplete(storageReference)
+    }
+
+    override fun addListener(listener: EventHandler) {
+        val deferredProxy = target as EventSourceProxy
+
+        // Holding the proxy's lock keeps the placeholder test and the registration together as one
+        // step for any code that synchronizes on the same proxy.
+        synchronized(deferredProxy) {
+            if (deferredProxy.source is PlaceholderEventSource) {
+                // While the placeholder source is active, the handler is also remembered.
+                deferredProxy.pendingHandlers.add(listener)
+            }
+
+            // The handler is always added to the current source, placeholder or not.
+            deferredProxy.source.addListener(listener)
+        }
+    }
+
+    override fun execute(): Any? {
+        val e = target as StoreJob
+        return e.perform()
+    }
+
+    override fun commitContent(inputContent: InputContent, flags: Int, bundle: Bundle?): Boolean {
+        val view = target as View
+
+        var extras = bundle
+        // Bit 1 asks for a read permission grant on API 25+.
+        if (Build.VERSION.SDK_INT >= 25 && (flags and 1) != 0) {
+            try {
+                inputContent.impl.requestPermission()
+            } catch (e: Exception) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
+                // If the permission request throws, the content is rejected and nothing reaches
+                // the view.
+                return false
+            }
+            val info = inputContent.impl.unwrap() as InputContentInfo
+            // A new Bundle is built, copying the caller's extras when present, so the caller's
+            // bundle is left unchanged.
+            extras = if (extras == null) Bundle() else Bundle(extras)
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
+        }
+        var b: ClipData = ClipData(inputContent.impl.description, ClipData.Item(inputContent.impl.getContentUri()))
+        val builder: ContentPayload.Builder = if (Build.VERSION.SDK_INT >= 31) {
+            ContentPayload.PlatformBuilder(b, 2)
+        } else {
+            ContentPayload.CompatBuilder(b, 2)
+        }
+
+        builder.setLinkUri(inputContent.impl.getLinkUri())
+        builder.setExtras(extras)
+
+        // True only when the view consumed all of the content. A non-null leftover reports the
+        // commit as not done.
+        return if (DataHelper.receiveContent(view, builder.build()) == null) {
+            true
+        } else {
+            false
+        }
+    }
+
+    override fun onTaskComplete(task: Task): Any? {
+        val k = target as TaskSource
+
+        // A task that is neither successful nor carries an exception leaves the source untouched.
+        if (task.isSuccessful()) {
+            k.setResult(task.getResult())
+        } else if (task.getException() != null) {
+            k.setException(task.getException())
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,178 @@
+package app.component;
+
+import com.lordevo.anime.withai.generator.feature.explore.ExploreActivity;
+import com.lordevo.anime.withai.generator.feature.first.FirstActivity;
+import com.lordevo.anime.withai.generator.feature.main.MainActivity;
+import com.lordevo.anime.withai.generator.feature.preview.PreviewActivity;
+import com.lordevo.anime.withai.generator.feature.processing.art.ArtProcessingActivity;
+import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity;
+import com.lordevo.anime.withai.generator.feature.setting.SettingActivity;
+import com.lordevo.anime.withai.generator.feature.splash.SplashActivity;
+import com.lordevo.anime.withai.generator.feature.style.StyleActivity;
+import com.lordevo.anime.withai.generator.feature.tutorial.TutorialActivity;
+
+import app.collect.FrozenCollection;
+import app.collect.FrozenSet;
+import app.explore.dialog.DialogHolder;
+import app.explore.dialog.ExploreDialog;
+import app.exploreui.ExploreAdapter;
+import app.firstui.FirstCallback;
+import prefs.Preferences;
+import app.previewui.PreviewAdapter;
+import app.processingui.ProcessingPreviewAdapter;
+import ui.preview.ArtSelectAdapter;
+import ui.preview.Preview2Adapter;
+import app.stylepicker.StylePreviewAdapter;
+import app.tutorialui.PromptAdapter;
+import app.viewmodels.ViewModelFactories;
+import app.vmcomponent.ViewModelBuilder;
+
+/**
+ * Fills the fields of each activity. Adapters, callbacks and dialogs are built new for each
+ * injected activity. Everything else comes from singletonComponent's providers, one get() per
+ * field.
+ */
+public final class ActivityComponentImpl extends ActivityComponentBase {
+    public final AppComponent singletonComponent;
+    public final ActivityRetainedComponentImpl retainedComponent;
+    /**
+     * Always this. It is handed to ViewBinder and ViewModelFactoryHolder2 so they refer back to
+     * this component.
+     */
+    public final ActivityComponentImpl self;
+
+    public ActivityComponentImpl(AppComponent singletonComponent,
+                          ActivityRetainedComponentImpl retainedComponent) {
+        self = this;
+
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
+    }
+
+    @Override
+    public final void injectGarvaRaActivity(GarvaRaActivity activity) {
+        // This activity gets two fresh adapters. Its data objects each come from their own
+        // provider.
+        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.previewAdapter = new ArtSelectAdapter();
+        activity.pagePreviewAdapter = new Preview2Adapter();
+        activity.historyDao = singletonComponent.userDaoProvider.get();
+        activity.resultHistory = singletonComponent.historyDaoProvider.get();
+        activity.fileRepo = singletonComponent.imageCacheProvider.get();
+        activity.prefsRepo = singletonComponent.sharedPreferencesRepoProvider.get();
+        Preferences preferences = singletonComponent.preferencesProvider.get();
+    }
+
+    @Override
+    public final void injectArtProcessingActivity(ArtProcessingActivity activity) {
+        // The adapter and DialogHolder are new per activity. Only the DAOs and repositories come
+        // from providers.
+        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.previewAdapter = new ProcessingPreviewAdapter();
+        activity.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.dialogHolder = new DialogHolder();
+        activity.settingsDao = singletonComponent.settingsDaoProvider.get();
+        activity.imageDao = singletonComponent.imageDaoProvider.get();
+        activity.imageRepo = singletonComponent.imageRepoProvider2.get();
+        activity.userDao = singletonComponent.userDaoProvider.get();
+    }
+
+    @Override
+    public final void injectPreviewActivity(PreviewActivity activity) {
+        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        // Two separate adapter instances are made for each PreviewActivity.
+        activity.artSelectAdapter = new ArtSelectAdapter();
+        activity.previewAdapter = new PreviewAdapter();
+        activity.userDao = singletonComponent.userDaoProvider.get();
+        Preferences preferences = singletonComponent.preferencesProvider.get();
+    }
+
+    @Override
+    public final void injectSplashActivity(SplashActivity activity) {
+        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        // syncConfigApp comes from syncServiceProvider.
+        activity.syncConfigApp = singletonComponent.syncServiceProvider.get();
+        activity.prefs = singletonComponent.preferencesProvider.get();
+    }
+
+    @Override
+    public final void injectTutorialActivity(TutorialActivity activity) {
+        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.promptAdapter = new PromptAdapter();
+        // stepBinding is filled from preferencesProvider.
+        activity.stepBinding = singletonComponent.preferencesProvider.get();
+    }
+
+    @Override
+    public final void injectExploreActivity(ExploreActivity activity) {
+        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.exploreAdapter = new ExploreAdapter();
+        activity.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.expenseDao = singletonComponent.expenseDaoProvider.get();
+        Preferences preferences = singletonComponent.preferencesProvider.get();
+        // The dialog is created here, so each ExploreActivity gets its own ExploreDialog.
+        ExploreDialog exploreDialog = new ExploreDialog();
+        Preferences dialogPreferences = singletonComponent.preferencesProvider.get();
+        activity.exploreDialog = exploreDialog;
+    }
+
+    @Override
+    public final void injectStyleActivity(StyleActivity activity) {
+        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.stylePreviewAdapter = new StylePreviewAdapter();
+        activity.historyDao = singletonComponent.historyDaoProvider.get();
+        activity.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
+        Preferences preferences = singletonComponent.preferencesProvider.get();
+    }
+
+    @Override
+    public final void injectMainActivity(MainActivity activity) {
+        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        // configApp is filled from sharedPreferencesRepoProvider.
+        activity.configApp = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.prefs = singletonComponent.preferencesProvider.get();
+    }
+
+    @Override
+    public final void injectSettingActivity(SettingActivity activity) {
+        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        // navigator is filled from repositoryProvider.
+        activity.navigator = singletonComponent.repositoryProvider.get();
+        Preferences preferences = singletonComponent.preferencesProvider.get();
+    }
+
+    @Override
+    public final void injectFirstActivity(FirstActivity activity) {
+        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.preferences = singletonComponent.preferencesProvider.get();
+        // callbackA and callbackB are two distinct FirstCallback instances.
+        activity.callbackA = new FirstCallback();
+        activity.callbackB = new FirstCallback();
+        activity.repository = singletonComponent.repositoryProvider.get();
+    }
+
+    @Override
+    public final ViewBinder k() {
+        // Each call makes a new ViewBinder tied to this component's singleton, retained and
+        // activity components.
+        return new ViewBinder(singletonComponent, retainedComponent, self);
+    }
+
+    @Override
+    public final ViewModelFactories.FactoryHolder getViewModelBuilder() {
+        int sizeHint = FrozenCollection.sizeHint;
+        FrozenSet<Object> keys = FrozenSet.DEFAULT;
+        Object state = ViewModelBuilder.state;
+        // Each call builds a new ViewModelBuilder and holder over FrozenSet.DEFAULT keys, sharing
+        // this activity's singleton and retained components.
+        ViewModelBuilder builder = new ViewModelBuilder(singletonComponent, retainedComponent);
+        return new ViewModelFactories.FactoryHolder(keys, builder);
+    }
+
+    @Override
+    public final ViewModelFactoryHolder2 m() {
+        // Each call makes a new holder for this activity's components.
+        return new ViewModelFactoryHolder2(singletonComponent, retainedComponent, self);
+    }
+}

@@ -1,0 +1,46 @@
+package app.component;
+
+import app.caching.ProviderWrapper;
+import app.inject.ValueProvider;
+import app.retained.RetainedLifecycle;
+import app.viewmodels.DefaultRetainedLifecycle;
+
+/**
+ * Holds the singleton component and supplies RetainedLifecycle objects through retainedProvider.
+ */
+public final class ActivityRetainedComponentImpl extends FragmentComponentBase {
+    public final AppComponent singletonComponent;
+    public final ActivityRetainedComponentImpl self;
+    public ValueProvider<RetainedLifecycle> retainedProvider;
+
+    public ActivityRetainedComponentImpl(AppComponent singletonComponent) {
+        this.self = this;
+        this.singletonComponent = singletonComponent;
+
+        // a() returns whatever the wrapped ProviderImpl gives.
+        this.retainedProvider = ProviderWrapper.wrap(new ProviderImpl<>());
+    }
+
+    @Override
+    public final RetainedLifecycle a() {
+        return retainedProvider.get();
+    }
+
+    @Override
+    public final ComponentPair b() {
+        return new ComponentPair(singletonComponent, self);
+    }
+
+    /**
+     * Each get() builds a new DefaultRetainedLifecycle.
+     */
+    public static final class ProviderImpl<T> implements ValueProvider<T> {
+        @SuppressWarnings("unchecked")
+        @Override
+        public final T get() {
+            // The cast is unchecked. A T that DefaultRetainedLifecycle does not match fails at the
+            // caller with ClassCastException, not here.
+            return (T) new DefaultRetainedLifecycle();
+        }
+    }
+}

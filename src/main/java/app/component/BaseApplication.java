@@ -1,0 +1,30 @@
+package app.component;
+
+import android.app.Application;
+
+import app.generated.ComponentOwner;
+import com.lordevo.anime.withai.generator.common.App;
+
+/**
+ * Injects the application from its generated component the first time onCreate runs.
+ */
+public abstract class BaseApplication extends Application implements ComponentOwner {
+    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.b();
+    }
+
+    @Override
+    public void onCreate() {
+        // The flag keeps a repeated onCreate from injecting twice. Injection runs before
+        // super.onCreate.
+        if (!this.injected) {
+            this.injected = true;
+            ((AppInjector) generatedComponent()).inject((App) this);
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,16 @@
+package app.component;
+
+/**
+ * Holds a singleton component and a retained component together. ActivityRetainedComponentImpl.b()
+ * pairs itself with its singleton component.
+ */
+public final class ComponentPair {
+    public final AppComponent singletonComponent;
+    public final ActivityRetainedComponentImpl retainedComponent;
+
+    public ComponentPair(AppComponent singletonComponent,
+                         ActivityRetainedComponentImpl retainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
+    }
+}

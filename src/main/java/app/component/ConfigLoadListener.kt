@@ -1,0 +1,17 @@
+package app.component
+
+import com.lordevo.anime.withai.generator.common.App
+import m9.e_2
+import m9.j_2
+import za.b_2
+
+class ConfigLoadListener(val app: App) : e_2<b_2> {
+    /**
+     * app.component is replaced only when task.p() is true; otherwise the previous value stays.
+     */
+    override fun onComplete(task: j_2<b_2>) {
+        if (task.p()) {
+            app.component = task.l()
+        }
+    }
+}

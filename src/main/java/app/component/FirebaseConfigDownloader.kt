@@ -1,0 +1,70 @@
+package app.component
+
+import android.net.Uri
+import android.text.TextUtils
+import android.util.Log
+import com.google.firebase.storage.FileDownloadTask
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.StorageReference
+import java.io.File
+import java.io.UnsupportedEncodingException
+
+object FirebaseConfigDownloader {
+
+    var defaultNegative = ""
+
+    /**
+     * This runs once, on first access; a throw here fails that access, and defaultNegative stays
+     * "" until the download completes.
+     */
+    init {
+        val completion = ConfigValueSetter
+        val firebaseApp = jb.f_2.c()
+        firebaseApp.a()
+        val options = firebaseApp.c
+        val bucket = options.f
+        val storage = if (bucket == null) {
+            FirebaseStorage.a(firebaseApp, null)
+        } else {
+            try {
+                firebaseApp.a()
+                FirebaseStorage.a(firebaseApp, be.f_2.c("gs://" + options.f))
+            } catch (e: UnsupportedEncodingException) {
+                Log.e("FirebaseStorage", "Unable to parse bucket:$bucket", e)
+                throw IllegalArgumentException("The storage Uri could not be parsed.")
+            }
+        }
+        val bucketName = storage.d
+        if (TextUtils.isEmpty(bucketName)) {
+            throw IllegalStateException("FirebaseApp was not initialized with a bucket name.")
+        }
+        val rootUri = Uri.Builder().scheme("gs").authority(bucketName).path("/").build()
+        p8.l_2.j(rootUri, "uri must not be null")
+        p8.l_2.a(
+            "The supplied bucketname does not match the storage bucket of the current instance.",
+            TextUtils.isEmpty(bucketName) || rootUri.authority.equals(bucketName, ignoreCase = true)
+        )
+        p8.l_2.a("childName cannot be null or empty", !TextUtils.isEmpty("path/to/firebaseConfig.json"))
+        val childPath = be.c_2.a("path/to/firebaseConfig.json")
+        val builder = rootUri.buildUpon()
+        val encodedPath = if (TextUtils.isEmpty(childPath)) {
+            ""
+        } else {
+            val encoded = Uri.encode(childPath)
+            p8.l_2.i(encoded)
+            // Uri.encode also escapes '/', so "path/to/firebaseConfig.json" becomes
+            // "path%2Fto%2FfirebaseConfig.json"; putting the slashes back keeps the path segments
+            // separate.
+            encoded.replace("%2F", "/")
+        }
+        val reference = StorageReference(builder.appendEncodedPath(encodedPath).build(), storage)
+        // The suffix has no dot, so the file name ends in "json" rather than ".json".
+        val file = File.createTempFile("firebaseConfig", "json")
+        val task = FileDownloadTask(reference, Uri.fromFile(file))
+        if (task.y(2)) {
+            ua.d_2.M.execute(androidx.activity.k_2(task, 8))
+        }
+        task.b.a(null, SuccessCallbackAdapter(NegativeConfigParser(file, completion)))
+        task.c.a(null, FailureCallbackAdapter(completion))
+    }
+}

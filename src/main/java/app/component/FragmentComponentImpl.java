@@ -1,0 +1,97 @@
+package app.component;
+
+import app.detail.DetailFragment;
+import app.explore.dialog.DialogOwner;
+import app.explore.dialog.ExploreDialog;
+import app.edit.EditFragment;
+import mine.list.FolderMineAdapter;
+import app.editui.FolderPicker;
+import app.history.HistoryFragment;
+import prompt.history.PromptHistoryAdapter;
+import app.prompt.ExploreFragment;
+import app.preview.AspectRatioAdapter;
+import app.homeui.HomeExploreAdapter;
+import prefs.Preferences;
+
+/**
+ * Fills fragment fields. Adapters, pickers and dialogs are new for each fragment. DAOs and
+ * repositories come from singletonComponent's providers.
+ */
+public final class FragmentComponentImpl extends ViewComponentBase {
+    public final AppComponent singletonComponent;
+    public final ActivityComponentImpl activityComponent;
+
+    public FragmentComponentImpl(AppComponent singletonComponent,
+                                ActivityRetainedComponentImpl activityRetainedComponent,
+                                ActivityComponentImpl activityComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final void injectHomeFragment(ExploreFragment fragment) {
+        fragment.exploreAdapter = new HomeExploreAdapter();
+        fragment.aspectRatioAdapter = new AspectRatioAdapter();
+        fragment.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
+        fragment.historyDao = singletonComponent.historyDaoProvider.get();
+        fragment.expenseDao = singletonComponent.expenseDaoProvider.get();
+        fragment.imageDao = singletonComponent.imageDaoProvider.get();
+        // Each ExploreFragment gets its own ExploreDialog and DialogOwner.
+        ExploreDialog exploreDialog = new ExploreDialog();
+        Preferences dialogPreferences = activityComponent.singletonComponent.preferencesProvider.get();
+        fragment.exploreDialog = exploreDialog;
+        Preferences preferences = singletonComponent.preferencesProvider.get();
+        fragment.dialogOwner = new DialogOwner();
+    }
+
+    /**
+     * Has no effect.
+     */
+    @Override
+    public final void onPause() {
+
+    }
+
+    /**
+     * Has no effect.
+     */
+    @Override
+    public final void onDestroy() {
+
+    }
+
+    @Override
+    public final void injectDetailFragment(DetailFragment fragment) {
+        // Only the adapter and the preferences repository are set on DetailFragment.
+        fragment.aspectRatioAdapter = new AspectRatioAdapter();
+        fragment.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
+    }
+
+    @Override
+    public final void injectEditFragment(EditFragment fragment) {
+        // FolderMineAdapter and FolderPicker are created fresh for each EditFragment.
+        fragment.folderAdapter = new FolderMineAdapter();
+        fragment.folderPicker = new FolderPicker();
+        fragment.userDao = singletonComponent.userDaoProvider.get();
+        fragment.taskDao = singletonComponent.taskDaoProvider.get();
+        Preferences preferences = singletonComponent.preferencesProvider.get();
+        fragment.imageRepo = singletonComponent.imageRepoProvider2.get();
+    }
+
+    @Override
+    public final void injectSettingsFragment(HistoryFragment fragment) {
+        // Takes a HistoryFragment. Its historyDao is filled from userDaoProvider.
+        fragment.promptAdapter = new PromptHistoryAdapter();
+        fragment.historyDao = singletonComponent.userDaoProvider.get();
+    }
+
+    @Override
+    public final void onStart() {
+
+    }
+
+    @Override
+    public final void onResume() {
+
+    }
+}

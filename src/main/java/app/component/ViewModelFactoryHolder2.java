@@ -1,0 +1,20 @@
+package app.component;
+
+/**
+ * Holds the singleton, retained and activity components. ActivityComponentImpl.m() creates a new
+ * one on every call.
+ */
+public final class ViewModelFactoryHolder2 {
+
+    public final AppComponent singletonComponent;
+    public final ActivityRetainedComponentImpl retainedComponent;
+    public final ActivityComponentImpl activityComponent;
+
+    public ViewModelFactoryHolder2(AppComponent singletonComponent,
+                            ActivityRetainedComponentImpl retainedComponent,
+                            ActivityComponentImpl activityComponent) {
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
+        this.activityComponent = activityComponent;
+    }
+}

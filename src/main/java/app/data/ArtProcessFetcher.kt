@@ -1,0 +1,35 @@
+package app.data
+
+import app.analytics.trace
+import com.bumptech.glide.Glide
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import java.io.BufferedReader
+import java.io.InputStreamReader
+import java.net.HttpURLConnection
+import java.net.URL
+
+class ArtProcessFetcher(
+    val owner: AppStartupLoader,
+) : (Any?) -> Any? {
+    override fun invoke(input: Any?) {
+        val context = owner.context
+        val connection =
+            FirebasePerfUrlConnection.instrument(
+                URL("https://config.example/Ai%20Anime%20Generation/art_process_v1.json").openConnection(),
+            ) as HttpURLConnection
+        val reader = BufferedReader(InputStreamReader(connection.inputStream))
+        // A null parse result becomes an empty array, so the table is cleared with nothing
+        // inserted.
+        val processes = ArtProcessParser(reader).trace() ?: emptyArray()
+
+        processes.forEach { process ->
+            Glide.with(context).i().load(process.preview).F()
+        }
+
+        // Refresh Db
+        val dao = owner.artProgressDao
+        // If opening the stream throws, this never runs and the stored rows remain.
+        dao.deleteAll()
+        dao.insert(*processes)
+    }
+}

@@ -1,0 +1,59 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import com.lordevo.anime.withai.generator.domain.model.config.artprocess.ArtProcess;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import t1.z;
+import v1.b_2;
+
+/**
+ * Maps every ArtProcesses row to an ArtProcess. No rows give an empty list, and the cursor is
+ * closed even when reading throws.
+ */
+public final class ArtProcessListQuery implements Callable {
+    public final ArtProcessDao2 dao;
+    public final z query;
+
+    public ArtProcessListQuery(ArtProcessDao2 artProcessDao2, z roomSqlQuery) {
+        this.dao = artProcessDao2;
+        this.query = roomSqlQuery;
+    }
+
+    @Override
+    public final Object call() {
+        ArtProcessDao2 artProcessDao2 = this.dao;
+        Cursor query = artProcessDao2.database.k(this.query);
+        try {
+            int columnIndexOrThrow = b_2.a(query, "id");
+            int columnIndexOrThrow2 = b_2.a(query, "preview");
+            int columnIndexOrThrow3 = b_2.a(query, "title");
+            int columnIndexOrThrow4 = b_2.a(query, "artist");
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                // id is read with no null check; on Android a NULL reads as 0.
+                long j = query.getLong(columnIndexOrThrow);
+                // Stays null when the artist column is NULL.
+                String str = null;
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                if (!query.isNull(columnIndexOrThrow4)) {
+                    str = query.getString(columnIndexOrThrow4);
+                }
+                arrayList.add(new ArtProcess(j, string, string2, str));
+            }
+            return arrayList;
+        } finally {
+            query.close();
+        }
+    }
+
+    // Releases the query once this callable is collected.
+    @Override
+    public final void finalize() {
+        this.query.c();
+    }
+}

@@ -1,0 +1,17 @@
+package app.db.dao;
+
+import com.lordevo.anime.withai.generator.data.db.Database;
+
+import t1.d0_2;
+
+public final class ExploreDeleteAllQuery extends d0_2 {
+    public ExploreDeleteAllQuery(Database database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        // Clears every row of Explores; no parameters are bound.
+        return "DELETE FROM Explores";
+    }
+}

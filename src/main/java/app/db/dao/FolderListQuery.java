@@ -1,0 +1,50 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import com.lordevo.anime.withai.generator.domain.model.Folder;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import t1.z;
+import v1.b_2;
+
+/**
+ * Maps Folders rows to Folder. display may be null, id is read without a null check, and the
+ * cursor always closes.
+ */
+public final class FolderListQuery implements Callable {
+    public final FolderDao2 dao;
+    public final z query;
+
+    public FolderListQuery(FolderDao2 folderDao2, z roomSqlQuery) {
+        this.dao = folderDao2;
+        this.query = roomSqlQuery;
+    }
+
+    @Override
+    public final Object call() {
+        FolderDao2 folderDao2 = this.dao;
+        Cursor query = folderDao2.database.k(this.query);
+        try {
+            int columnIndexOrThrow = b_2.a(query, "id");
+            int columnIndexOrThrow2 = b_2.a(query, "display");
+            // Presized to the row count; no rows give an empty list.
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                long j = query.getLong(columnIndexOrThrow);
+                arrayList.add(new Folder(j, query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2)));
+            }
+            return arrayList;
+        } finally {
+            query.close();
+        }
+    }
+
+    // Releases the query once this callable is collected.
+    @Override
+    public final void finalize() {
+        this.query.c();
+    }
+}

@@ -1,0 +1,71 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.history.json.HistoryJsonParser;
+import app.history2.History;
+import t1.z;
+import v1.b_2;
+
+/**
+ * Maps each row to a History. Four values go through the constructor; the rest are set on fields
+ * afterwards.
+ */
+public final class PromptListQuery implements Callable {
+    public final PromptDao dao;
+    public final z query;
+
+    public PromptListQuery(PromptDao promptDao, z roomSqlQuery) {
+        this.dao = promptDao;
+        this.query = roomSqlQuery;
+    }
+
+    @Override
+    public final Object call() {
+        PromptDao promptDao = this.dao;
+        Cursor query = promptDao.database.k(this.query);
+        try {
+            int columnIndexOrThrow = b_2.a(query, "id");
+            int columnIndexOrThrow2 = b_2.a(query, "title");
+            int columnIndexOrThrow3 = b_2.a(query, "prompt");
+            // Holds JSON text that parseHistoryJson turns into the fourth constructor argument.
+            int columnIndexOrThrow4 = b_2.a(query, "childs");
+            int columnIndexOrThrow5 = b_2.a(query, "folderId");
+            int columnIndexOrThrow6 = b_2.a(query, "styleId");
+            int columnIndexOrThrow7 = b_2.a(query, "isShowPromptHistory");
+            int columnIndexOrThrow8 = b_2.a(query, "createAt");
+            int columnIndexOrThrow9 = b_2.a(query, "updateAt");
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                long j = query.getLong(columnIndexOrThrow);
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                promptDao.converters.getClass();
+                History history = new History(j, string, string2, HistoryJsonParser.parseHistoryJson(string3));
+                // folderId fills lastOpenedAt and styleId fills selectedChildId. Keep this pairing
+                // when either side changes.
+                history.lastOpenedAt = query.getLong(columnIndexOrThrow5);
+                history.selectedChildId = query.getLong(columnIndexOrThrow6);
+                // Stored as an integer; any nonzero value means enabled.
+                history.enabled = query.getInt(columnIndexOrThrow7) != 0;
+                // Read with no null check; on Android a NULL timestamp reads as 0.
+                history.createdAt = query.getLong(columnIndexOrThrow8);
+                history.modifiedAt = query.getLong(columnIndexOrThrow9);
+                arrayList.add(history);
+            }
+            return arrayList;
+        } finally {
+            query.close();
+        }
+    }
+
+    // Releases the query once this callable is collected.
+    @Override
+    public final void finalize() {
+        this.query.c();
+    }
+}

@@ -1,0 +1,52 @@
+package app.explore
+
+import app.adapter.BaseListAdapter
+import app.adapter.BindingViewHolder
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
+import databinding.ItemPreviewExploreBinding
+import extensions.ViewUtils
+import h4.g_2
+
+class ExploreAdapter : BaseListAdapter() {
+
+    public val clicks = zj.b_2<Explore>()
+
+    override fun onCreateViewHolder(
+        parent: RecyclerView,
+        type: Int
+    ): RecyclerView.ViewHolder = BindingViewHolder(parent, ItemPreviewExploreInflater)
+
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<ItemPreviewExploreBinding>,
+        position: Int
+    ) = holder.run {
+        // Positions wrap by items.size, e.g. position 7 with 5 items shows item 2; items must be
+        // non-empty.
+        val explore = getItem(position % items.size) as Explore
+        binding.run {
+            val context = root.context
+            val constraintSet = ConstraintSet()
+            constraintSet.c(content)
+            // Rebuilt on every bind, since recycled holders get items with a different ratio.
+            constraintSet.k(viewPreview.id, explore.ratio)
+            constraintSet.a(content)
+
+            Glide.with(context).i()
+                .load(explore.preview)
+                .f().k().H(g_2.c())
+                .C(
+                    PreviewImageListener(
+                        this,
+                        context
+                    )
+                ).into(preview)
+
+            // A new action is made per bind so the click reports the item bound last, not an
+            // earlier one.
+            ViewUtils.setClickAction(viewPreview, action = ExploreSelectAction(this@ExploreAdapter, explore))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.explore.dialog
+
+class DismissDialogAction(
+    private val owner: DialogOwner
+) : () -> Unit {
+    override fun invoke() {
+        // The null check must come first because getDialog throws when no dialog is set.
+        if (owner.dialog != null && owner.getDialog().isShowing) {
+            owner.getDialog().dismiss()
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.future
+
+/** Cancels the wrapped future, without interrupting it, when invoked. */
+internal class FutureCancelHandler(private val future: hb.b_2<*>) :
+    Function1<Throwable?, Unit> {
+    /**
+     * The cause is ignored; every invocation cancels without interrupting.
+     */
+    override fun invoke(cause: Throwable?) {
+        future.cancel(false)
+    }
+}

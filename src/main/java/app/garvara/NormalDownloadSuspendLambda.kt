@@ -1,0 +1,22 @@
+package app.garvara
+
+import app.history2.ChildHistory
+import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity
+import com.lordevo.anime.withai.generator.R
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import util.showToast
+
+internal suspend fun normalDownload(activity: GarvaRaActivity, history: ChildHistory) {
+    // The save runs on the caller's dispatcher; only the toast moves to Main, because UI calls
+    // need that thread.
+    try {
+        activity.fileRepo.saveFiles(File(history.pathPreview))
+        withContext(Dispatchers.Main) {
+            activity.showToast(activity.getString(R.string.download_successful))
+        }
+    } catch (e: Exception) {
+        // A failed save is ignored and no toast is shown.
+    }
+}

@@ -1,0 +1,59 @@
+package app.garvara
+
+import app.ads.AdLoadCallback
+import androidx.lifecycle.lifecycleScope
+import com.lordevo.anime.withai.generator.R
+import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity
+import common.Analytics
+import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import message.SensitiveKeywordLogger
+
+/**
+ * AdLoadCallback for the Pro download flow.
+ * On error  : fall back to showRewardedAd.
+ * On rewarded: set watchedFlag.
+ * On closed : download if rewarded, else show a "watch full video" message.
+ */
+class ProDownloadAdCallback(
+    private val watchedFlag: AtomicBoolean,
+    private val resultActivity: GarvaRaActivity,
+    private val context: android.app.Activity,
+    private val watchFlagListener: WatchFlagListener,
+    private val closeListener: AdsCloseCallback,
+) : AdLoadCallback {
+    /**
+     * If the primary ad fails, the rewarded ad takes over with watchFlagListener and
+     * closeListener, so its reward and close use the same shared flag.
+     */
+    override fun onAdError(message: String) {
+        // Fall back to the rewarded ad
+        resultActivity.adshlper.showRewardedAd(context, watchFlagListener, closeListener)
+    }
+    override fun onAdRewarded() { watchedFlag.set(true) }
+    /**
+     * The flag is read once, at close; a reward reported after this point does not trigger the
+     * download.
+     */
+    override fun onAdClosed() {
+        if (watchedFlag.get()) {
+            val resultHistory = resultActivity.previewAdapter.selectedChild
+            // With no selected child, nothing is downloaded even after a reward.
+            if (resultHistory != null) {
+                resultActivity.lifecycleScope.launch {
+                    try {
+                        resultActivity.fileRepo.download(arrayOf(File(resultHistory.pathPreview)))
+                        withContext(Dispatchers.Main) {
+                            Analytics.showToast(resultActivity, resultActivity.getString(R.string.download_successful))
+                        }
+                    } catch (e: Exception) { }
+                }
+            }
+        } else {
+            SensitiveKeywordLogger.getInstance().show(context, "Please watch the video to the end to get the reward")
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.lifecycle
+
+/**
+ * Implemented by services that ServiceLauncher calls during its bootstrap phase.
+ */
+interface Bootstrappable {
+    fun bootstrap()
+}

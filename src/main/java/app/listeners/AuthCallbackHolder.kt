@@ -1,0 +1,5 @@
+package app.listeners
+
+class AuthCallbackHolder(
+    @JvmField val listener: AuthCallback.Listener,
+)

@@ -1,0 +1,5 @@
+package app.listeners
+
+class BillingCallbackHolder(
+    @JvmField val listener: BillingCallback.Listener,
+)

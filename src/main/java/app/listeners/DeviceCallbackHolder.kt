@@ -1,0 +1,5 @@
+package app.listeners
+
+class DeviceCallbackHolder(
+    @JvmField val listener: DeviceCallback.Listener,
+)

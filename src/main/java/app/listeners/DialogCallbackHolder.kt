@@ -1,0 +1,5 @@
+package app.listeners
+
+class DialogCallbackHolder(
+    @JvmField val listener: DialogCallback.Listener,
+)

@@ -1,0 +1,5 @@
+package app.listeners
+
+class FeedCallbackHolder(
+    @JvmField val listener: FeedCallback.Listener,
+)

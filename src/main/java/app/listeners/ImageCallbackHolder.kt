@@ -1,0 +1,5 @@
+package app.listeners
+
+class ImageCallbackHolder(
+    @JvmField val listener: ImageCallback.Listener,
+)

@@ -1,0 +1,5 @@
+package app.listeners
+
+class QueryCallbackHolder(
+    @JvmField val listener: QueryCallback.Listener,
+)

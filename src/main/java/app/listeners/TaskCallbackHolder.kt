@@ -1,0 +1,5 @@
+package app.listeners
+
+class TaskCallbackHolder(
+    @JvmField val listener: TaskCallback.Listener,
+)

@@ -1,0 +1,5 @@
+package app.listeners
+
+class ZoneCallbackHolder(
+    @JvmField val listener: ZoneCallback.Listener,
+)

@@ -1,0 +1,37 @@
+package app.preview
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
+import app.adapter.BaseListAdapter
+import app.adapter.BindingViewHolder
+import app.ui.binding.ChipBinding
+import app.util.onClick
+
+class ExploreAdapter : BaseListAdapter<Explore>() {
+
+  val clicks = zj.b_2<Explore>()
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    return BindingViewHolder(parent, ArtPreviewInflater)
+  }
+
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    // The modulo makes positions past the list repeat its items; empty data throws
+    // ArithmeticException.
+    val explore = getItem(position % data.size)
+    ((holder as BindingViewHolder<*>).binding as ChipBinding).apply {
+      val context = rootView.context
+      // The listener sets the card elevation and icon alpha when the load ends.
+      Glide.with(context)
+        .i()
+        .D(explore.preview)
+        .H(h4.g_2.c())
+        .C(FadeInBitmapListener(this, context))
+        .A(icon)
+      // Rebinding replaces the listener with this row's item.
+      card.onClick(animate = false, action = ExploreClickAction(this@ExploreAdapter, explore))
+    }
+  }
+}

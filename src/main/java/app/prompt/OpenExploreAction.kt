@@ -1,0 +1,27 @@
+package app.prompt
+
+import android.content.Intent
+import app.ui.util.FragmentSlideInLeftC
+import com.lordevo.anime.withai.generator.feature.explore.ExploreActivity
+import common.Analytics
+
+class OpenExploreAction(
+    private val fragment: ExploreFragment
+) : () -> Unit {
+
+    /**
+     * This does nothing once the fragment is detached. FragmentSlideInLeftC is posted only after
+     * startActivity.
+     */
+    override fun invoke() {
+        val context = fragment.activity ?: return
+
+        val intent = Intent(context, ExploreActivity::class.java)
+
+        context.startActivity(intent)
+
+        Analytics.post(
+            FragmentSlideInLeftC(context)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.prompt
+
+import android.content.Intent
+import app.ui.util.FragmentSlideInLeftE
+import com.lordevo.anime.withai.generator.feature.style.StyleActivity
+import common.Analytics
+
+class OpenStyleAction(
+    private val fragment: ExploreFragment
+) : () -> Unit {
+
+    /**
+     * This does nothing once the fragment is detached. FragmentSlideInLeftE is posted only after
+     * startActivity.
+     */
+    override fun invoke() {
+        val context = fragment.activity ?: return
+
+        Intent(context, StyleActivity::class.java).also { intent ->
+            context.startActivity(intent)
+
+            Analytics.post(
+                FragmentSlideInLeftE(context)
+            )
+        }
+    }
+}

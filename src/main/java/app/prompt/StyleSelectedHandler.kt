@@ -1,0 +1,33 @@
+package app.prompt
+
+import android.view.View
+
+internal class StyleSelectedHandler(
+    private val fragment: ExploreFragment
+) : (Long) -> Unit {
+
+    override fun invoke(id: Long) = fragment.run {
+        // styleId is kept even if no such style exists.
+        styleId = id
+        val style = styleDao.findById(id)
+
+        // A missing style shows only the placeholder view.
+        binding.viewNoStyle.visibility =
+            if (style == null) View.VISIBLE else View.GONE
+        binding.cardStyle.visibility =
+            if (style == null) View.GONE else View.VISIBLE
+        binding.viewMoreStyle.visibility =
+            if (style == null) View.GONE else View.VISIBLE
+        binding.viewHadStyle.visibility =
+            if (style == null) View.GONE else View.VISIBLE
+        binding.subtitleText.text =
+            if (style == null) "Pick a style" else style.display
+
+        // The preview loads only with a style and an attached activity.
+        if (style != null) activity?.let {
+            com.bumptech.glide.b_2.b(it).c(it).i()
+                .D(style.preview)
+                .G().k().f().A(binding.backIcon)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.sdk
+
+import android.os.ext.SdkExtensions
+
+object SdkVersion {
+    /**
+     * The getter stores nothing, so every access queries the platform again.
+     */
+    val extensionVersion
+        get() = SdkExtensions.getExtensionVersion(1000000)
+}

@@ -1,0 +1,29 @@
+package app.splash
+
+import android.view.View
+import app.ads.AdManager.SplashAdCallback
+import com.lordevo.anime.withai.generator.feature.splash.SplashActivity
+import ua.d_2
+
+class SplashAdListener(val activity: SplashActivity) : SplashAdCallback {
+    /**
+     * A skipped ad and a failed ad are handled alike: hide the ad container and go on to the
+     * config sync.
+     */
+    override fun onAdSkipped() {
+        activity.binding.adContainer.visibility = View.GONE
+        activity.scheduleConfigSync()
+    }
+
+    override fun onAdFailed(message: String) {
+        activity.binding.adContainer.visibility = View.GONE
+        activity.scheduleConfigSync()
+    }
+
+    /**
+     * Ad value reports are ignored here.
+     */
+    override fun onAdValue(adValue: d_2, s: String) {
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.taldezo
+
+import com.onesignal.inAppMessages.internal.InAppMessage
+
+/**
+ * Every operation suspends, so callers need a coroutine or suspend context.
+ */
+interface InAppMessageRepository {
+    suspend fun listTaldeZo(): List<InAppMessage>
+    suspend fun saveInAppMessage(message: InAppMessage)
+    suspend fun cleanCachedTaldeZo()
+}

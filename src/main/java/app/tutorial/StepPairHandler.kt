@@ -1,0 +1,131 @@
+package app.tutorial
+
+import androidx.constraintlayout.widget.b_2
+import androidx.lifecycle.lifecycleScope
+import app.ui.util.startMainActivity
+import b2.m_2
+import bm.AppLogger
+import com.lordevo.anime.withai.generator.R
+import com.lordevo.anime.withai.generator.feature.tutorial.TutorialActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class StepPairHandler(private val activity: TutorialActivity) :
+    Function1<Pair<String, Int>, Unit> {
+    override fun invoke(pair: Pair<String, Int>) {
+        val parent = activity
+        // Each call fills the first index still at -1, so successive picks set step, then
+        // progress, then last; later calls change none.
+        if (parent.stepIndex == -1) {
+            parent.stepIndex = pair.second
+        } else if (parent.progressIndex == -1) {
+            parent.progressIndex = pair.second
+        } else if (parent.lastIndex == -1) {
+            parent.lastIndex = pair.second
+        }
+        AppLogger.instance.log("Step1: ${parent.stepIndex} --- Step2: ${parent.progressIndex} --- Step3: ${parent.lastIndex}")
+        parent.lifecycleScope.launch(Dispatchers.Main) {
+            // The tap hint is hidden and the loading view and overlay are shown while the chosen
+            // text types out.
+            activity.binding.viewTapLottie.setVisibility(8)
+            activity.binding.viewClicksLoading.setVisibility(0)
+            activity.binding.viewOverlay.animate().alpha(1.0f).setDuration(250L).start()
+            activity.promptAdapter.setSelectedPosition(pair.second)
+
+            val entry = parent.steps.getOrNull(parent.stepIndex)
+            // The first pick types its text alone, and later picks are prefixed with ", " to
+            // extend the prompt.
+            val prompt: CharSequence? =
+                if (parent.progressIndex == -1) {
+                    entry?.text
+                } else if (parent.lastIndex == -1) {
+                    ", " + (entry?.children?.getOrNull(parent.progressIndex)
+                        ?.text ?: "")
+                } else {
+                    ", " + (entry?.children?.getOrNull(parent.progressIndex)
+                        ?.children?.getOrNull(parent.lastIndex)?.text ?: "")
+                }
+            // Types the chosen text one character at a time
+            if (prompt != null) {
+                prompt.forEach {
+                    activity.binding.tvPrompt.append(it.toString())
+                    // This is 100 ms per character, so a 10-character text takes about one second.
+                    delay(100L)
+                }
+            }
+
+            // Indices may have changed while typing, so read the current entry again
+            val step = parent.steps.getOrNull(parent.stepIndex)
+            // Only the first pick is set, so this offers the chosen entry's children as step 2.
+            if (parent.progressIndex == -1) {
+                activity.binding.tvStep.setText(
+                    activity.getString(R.string.step_2_of_3))
+                activity.binding.tvTitle.setText(
+                    activity.getString(R.string.add_some_decorations))
+                b_2().let { constraints ->
+                    constraints.c(activity.binding.clContent)
+                    constraints.f(activity.binding.viewProgress.id).d.d0 = 0.666f
+                    constraints.a(activity.binding.clContent)
+                    activity.promptAdapter.setItems(step?.children
+                        ?.map {
+                            it.text } ?: emptyList())
+                }
+            } else if (parent.lastIndex == -1) {
+                activity.binding.tvStep.setText(activity.getString(
+                    R.string.step_3_of_3))
+                activity.binding.tvTitle.setText(activity.getString(
+                    R.string.add_some_decorations))
+                b_2().let { constraints ->
+                    constraints.c(activity.binding.clContent)
+                    constraints.f(activity.binding.viewProgress.id).d.d0 = 1.0f
+                    constraints.a(activity.binding.clContent)
+                    activity.promptAdapter.setItems((step?.children
+                        ?.getOrNull(parent.progressIndex)
+                        ?.children)?.map { it.text } ?: emptyList())
+                }
+            } else {
+                // All three picks are made, so no options remain.
+                activity.promptAdapter.setItems(emptyList())
+            }
+
+            activity.binding.viewClicksLoading.setVisibility(8)
+            activity.binding.viewOverlay.animate().alpha(0.0f).setDuration(250L).start()
+            activity.promptAdapter.setSelectedPosition(-1)
+
+            val stepDrawable =
+                if (parent.progressIndex == -1) {
+                    step?.image
+                } else if (parent.lastIndex == -1) {
+                    (step?.children?.getOrNull(parent.progressIndex)
+                        ?.image)
+                } else {
+                    (step?.children?.getOrNull(parent.progressIndex)
+                        ?.children?.getOrNull(parent.lastIndex)?.image)
+                }
+
+            // Falls back to a fixed drawable when the chosen entry has no image.
+            activity.binding.ivPreview.setImageResource(stepDrawable ?: 2131231099)
+
+            // Finishing happens only after all three indices are set.
+            if (parent.stepIndex == -1 || parent.progressIndex == -1 || parent.lastIndex == -1) {
+                return@launch
+            }
+            m_2.a(activity.binding.clRoot, null)
+            activity.binding.viewPrompt.setVisibility(8)
+            activity.binding.tvStep.setText(activity.getString(R.string.done))
+            // Shows "done" for two seconds before leaving.
+            delay(2000L)
+
+            // The skipped flag may already be set by TutorialFinishAction during the delay, and
+            // checking it avoids starting the main screen twice.
+            if (activity.skipped) {
+                return@launch
+            }
+            activity.prefs.isViewTutorial.set(true)
+            activity.skipped = true
+            activity.startMainActivity()
+            activity.finish()
+        }
+    }
+}

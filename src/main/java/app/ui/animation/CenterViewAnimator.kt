@@ -1,0 +1,19 @@
+package app.ui.animation
+
+import android.animation.ValueAnimator
+import android.view.View
+import android.view.ViewGroup
+
+class CenterViewAnimator(val view: View,
+    val layoutParams: ViewGroup.LayoutParams) : ValueAnimator.AnimatorUpdateListener {
+
+    public override fun onAnimationUpdate(animation: ValueAnimator) {
+        val target: View = view
+        // The animated value must be an Int and sets only the width in pixels; height is
+        // untouched.
+        val x: Int = animation.getAnimatedValue() as Int
+        val params: ViewGroup.LayoutParams = layoutParams
+        params.width = x
+        target.setLayoutParams(params)
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Holds the root and its single ViewPager2.
+ */
+public final class PagerHostBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ViewPager2 pagerContainer;
+
+  public PagerHostBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 pagerContainer) {
+    this.rootView = rootView;
+    this.pagerContainer = pagerContainer;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    // Returns the ConstraintLayout given as rootView.
+    return rootView;
+  }
+
+}

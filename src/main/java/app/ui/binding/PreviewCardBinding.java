@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * root and content are both ConstraintLayout; getRoot returns root.
+ */
+public final class PreviewCardBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final AppCompatImageView icon;
+
+    @NonNull
+    public final ConstraintLayout content;
+
+    @NonNull
+    public final MaterialCardView card;
+
+    public PreviewCardBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatImageView icon,
+            @NonNull ConstraintLayout content,
+            @NonNull MaterialCardView card) {
+        this.root = root;
+        this.icon = icon;
+        this.content = content;
+        this.card = card;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return root;
+    }
+}

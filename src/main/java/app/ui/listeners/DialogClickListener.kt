@@ -1,0 +1,35 @@
+package app.ui.listeners
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.adapter.BaseActivity
+import com.lordevo.anime.withai.generator.feature.first.FirstActivity
+import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity
+import kotlinx.coroutines.launch
+
+/**
+ * kind 0 needs a FirstActivity owner, any other kind an GarvaRaActivity.
+ */
+class DialogClickListener(private val owner: BaseActivity, private val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> {
+                (owner as FirstActivity).apply {
+                    navigator.openTermsPage()
+                }
+            }
+
+            else -> {
+                val activity = (owner as GarvaRaActivity)
+                // Sharing starts only when steps is non-null; the dialog is dismissed either way,
+                // without waiting for the launched share.
+                activity.previewAdapter.steps?.let {
+                    activity.lifecycleScope.launch {
+                        activity.shareNormal(it)
+                    }
+                }
+                activity.dialog?.dismiss()
+            }
+        }
+    }
+}

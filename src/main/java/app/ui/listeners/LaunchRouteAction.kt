@@ -1,0 +1,26 @@
+package app.ui.listeners
+
+import analytics.Analytics
+import android.content.Intent
+import app.ui.util.ActivitySlideInLeftB
+import app.ui.util.startMainActivity
+import com.lordevo.anime.withai.generator.feature.first.FirstActivity
+import com.lordevo.anime.withai.generator.feature.tutorial.TutorialActivity
+
+class LaunchRouteAction(private val activity: FirstActivity) : Function0<Unit> {
+    override fun invoke() {
+        activity.let {
+            // Cleared before either route, so the next launch is not treated as a first one.
+            it.prefs.isFirstTime.putValue(false)
+            // Show the tutorial until it has been viewed, then go straight to the main screen
+            if (!it.prefs.isViewTutorial.getValue()) {
+                it.startActivity(Intent(it, TutorialActivity::class.java))
+                Analytics.start(ActivitySlideInLeftB(it))
+            } else {
+                startMainActivity(it)
+            }
+            // Finished in both branches, so back does not return here.
+            it.finish()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.lordevo.anime.withai.generator.data.db
+
+import app.db.dao.ArtProcessDao
+import app.db.dao.ExploreDao
+import app.db.dao.FolderDao
+import app.db.dao.HistoryDao
+import app.db.dao.IapPreviewDao
+import app.db.dao.StyleDao2
+import room.BaseDatabase
+
+/**
+ * Every accessor is abstract, so a concrete subclass must supply all six DAOs.
+ */
+abstract class Database : BaseDatabase() {
+    abstract fun folderDao(): ExploreDao
+    abstract fun downloadDao(): StyleDao2
+    abstract fun previewDao(): HistoryDao
+    abstract fun favoriteDao(): IapPreviewDao
+    abstract fun artProcessDao(): ArtProcessDao
+    abstract fun settingsDao(): FolderDao
+}

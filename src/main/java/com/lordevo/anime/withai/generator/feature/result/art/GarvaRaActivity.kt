@@ -1,0 +1,269 @@
+package com.lordevo.anime.withai.generator.feature.result.art
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
+import android.util.Base64
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.ads2.AdsLauncherActivity
+import garvara.GarvaRaBaseActivity
+import garvara.DownloadClickAction
+import garvara.GenerateClickAction
+import app.garvara.IntegerMapper
+import app.garvara.NoSelectionFilterCheck
+import app.garvara.OpenPreviewAction
+import garvara.PageClickFilterCheck
+import app.garvara.PageIndexFinder
+import app.garvara.PageIndexLookup
+import app.garvara.PageSelectionHandler
+import app.garvara.PostIndexRunnable
+import app.garvara.ResultIntegerMapper
+import app.garvara.ResultStyleBinder
+import garvara.ShareClickAction
+import com.basic.common.widget.LsTextView
+import com.lordevo.anime.withai.generator.R
+import com.google.android.gms.internal.measurement.x0_2
+import com.google.android.material.card.MaterialCardView
+import app.component.FirstPreviewHolder
+import consumers.ActionConsumer
+import consumers.CallbackConsumer
+import app.db.dao.HistoryDao
+import app.db.dao.StyleDao2
+import databinding.ActivityArtResultBinding
+import extensions.clickWithThrottle
+import files.FileSharer
+import filters.FilterPredicate
+import app.history2.ChildHistory
+import ui.preview.ArtSelectAdapter
+import ui.preview.Preview2Adapter
+import transitions.finishWithSlideOut
+import wrappers.ConsumerWrapper
+import wrappers.PredicateWrapper
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class GarvaRaActivity : GarvaRaBaseActivity() {
+
+    /**
+     * Views that are checked but not passed to the binding are still required, and a missing one
+     * throws like any kept view.
+     */
+    private val binding: ActivityArtResultBinding by lazy {
+        val view = layoutInflater.inflate(R.layout.activity_art_result, null, false)
+        // ID prvního chybějícího povinného pohledu
+        var id = R.id.Watermark
+        // A failed lookup leaves this block through return@run and falls through to the throw, so
+        // only a full pass returns a binding.
+        run {
+            if (com.facebook.shimmer.a_2.c(view, R.id.Watermark) as ImageView? == null) return@run
+            id = R.id.back
+            val back = com.facebook.shimmer.a_2.c(view, R.id.back) as AppCompatImageView? ?: return@run
+            id = R.id.cardDownload
+            val cardDownload = com.facebook.shimmer.a_2.c(view, R.id.cardDownload) as MaterialCardView? ?: return@run
+            id = R.id.cardGenerate
+            val cardGenerate = com.facebook.shimmer.a_2.c(view, R.id.cardGenerate) as MaterialCardView? ?: return@run
+            id = R.id.cardGeneratex
+            if (com.facebook.shimmer.a_2.c(view, R.id.cardGeneratex) as MaterialCardView? == null) return@run
+            id = R.id.cardPreviews
+            if (com.facebook.shimmer.a_2.c(view, R.id.cardPreviews) as MaterialCardView? == null) return@run
+            id = R.id.cardPrompt
+            if (com.facebook.shimmer.a_2.c(view, R.id.cardPrompt) as MaterialCardView? == null) return@run
+            id = R.id.cardShare
+            val cardShare = com.facebook.shimmer.a_2.c(view, R.id.cardShare) as MaterialCardView? ?: return@run
+            id = R.id.displayStyle
+            val displayStyle = com.facebook.shimmer.a_2.c(view, R.id.displayStyle) as LsTextView? ?: return@run
+            id = R.id.iconWatchAd
+            if (com.facebook.shimmer.a_2.c(view, R.id.iconWatchAd) as AppCompatImageView? == null) return@run
+            id = R.id.recyclerPreview
+            val recyclerPreview = com.facebook.shimmer.a_2.c(view, R.id.recyclerPreview) as RecyclerView? ?: return@run
+            id = R.id.textPrompt
+            val textPrompt = com.facebook.shimmer.a_2.c(view, R.id.textPrompt) as LsTextView? ?: return@run
+            id = R.id.textWatchAd
+            if (com.facebook.shimmer.a_2.c(view, R.id.textWatchAd) as LsTextView? == null) return@run
+            id = R.id.viewPager
+            val viewPager = com.facebook.shimmer.a_2.c(view, R.id.viewPager) as ViewPager2? ?: return@run
+            id = R.id.viewPro
+            if (com.facebook.shimmer.a_2.c(view, R.id.viewPro) as MaterialCardView? == null) return@run
+            id = R.id.viewTop
+            if (com.facebook.shimmer.a_2.c(view, R.id.viewTop) as RelativeLayout? == null) return@run
+            // The layout root is cast to ConstraintLayout, so a different root type throws
+            // ClassCastException here.
+            return@lazy ActivityArtResultBinding(
+                view as ConstraintLayout,
+                back,
+                cardDownload,
+                cardGenerate,
+                cardShare,
+                displayStyle,
+                recyclerPreview,
+                textPrompt,
+                viewPager
+            )
+        }
+        // This is reached only after a lookup returned null, and id then holds that view's id.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    /**
+     * -1 marks a missing extra, and onCreate finishes the activity on it.
+     */
+    private val historyId: Long by lazy {
+        intent.getLongExtra("HISTORY_ID_EXTRA", -1L)
+    }
+
+    /**
+     * This is -1 when the extra is absent.
+     */
+    private val childHistoryIndex: Int by lazy {
+        intent.getIntExtra("CHILD_HISTORY_INDEX_EXTRA", -1)
+    }
+
+    /**
+     * onPageScrolled fires many times during one drag, so the same item can be emitted repeatedly.
+     */
+    private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrolled(
+            position: Int,
+            positionOffset: Float,
+            positionOffsetPixels: Int
+        ) {
+            // getOrNull emits nothing while previews is empty or the position is past its end.
+            previews.getOrNull(position)?.let {
+                pageChangeSubject.c(it)
+            }
+        }
+    }
+
+    private var previews = ArrayList<ChildHistory>()
+
+    private val pageChangeSubject = zj.b_2<ChildHistory>()
+
+    @Inject
+    lateinit var previewAdapter: ArtSelectAdapter
+
+    @Inject
+    lateinit var pagePreviewAdapter: Preview2Adapter
+
+    @Inject
+    lateinit var fileRepo: FileSharer
+
+    @Inject
+    lateinit var historyDao: HistoryDao
+
+    @Inject
+    lateinit var styleDao: StyleDao2
+
+    /**
+     * This is assigned only when onCreate passes both checks, and it stays null otherwise.
+     */
+    private var adsLauncher: AdsLauncherActivity? = null
+    private var dialog: AlertDialog? = null
+
+    @Inject
+    lateinit var firstPreviewHolder: FirstPreviewHolder
+
+    private val expectedPackageName = String(
+        Base64.decode("Y29tLmNvZGV3YXZlcy5hbmltZS53aXRoYWkuZ2VuZXJhdG9y", 0),
+        Charsets.UTF_8)
+
+    override fun onBackPressed() {
+        finishWithSlideOut()
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Setting the content view forces the binding, so a missing view throws even when the
+        // activity finishes right after.
+        setContentView(binding.root)
+
+        // Without a history id there is nothing to show, so the activity closes before any
+        // adapter, stream or listener is attached.
+        if (historyId == -1L) {
+            finish()
+            return
+        }
+
+        // Pokračovat jen v původním balíčku aplikace
+        val isValid = expectedPackageName == packageName
+
+        if (isValid) {
+            // Adapters are set before the click streams below are subscribed.
+            binding.viewPager.adapter = pagePreviewAdapter
+
+            binding.recyclerPreview.apply {
+                layoutManager = LinearLayoutManager(
+                    this@GarvaRaActivity,
+                    RecyclerView.HORIZONTAL,
+                    false
+                )
+
+                adapter = previewAdapter
+            }
+
+            // This lets a long prompt scroll inside textPrompt instead of being cut off.
+            binding.textPrompt.movementMethod = ScrollingMovementMethod()
+
+            val pageChanges = pj.r_2(
+                pageChangeSubject.e(50L, TimeUnit.MILLISECONDS).h(fj.a_2.a()),
+                fj.a_2.a()
+            )
+            zh.d_2(pageChanges, x0_2.c(com.uber.autodispose.android.lifecycle.a_2(lifecycle)).a) // nastavení pro pozdější uvolnění zdroje při zničení uživatelského rozhraní
+                .d(mj.d_2(ActionConsumer(4, PageSelectionHandler(this))))
+
+            val previewClicks = pj.g_2(
+                previewAdapter.clicks.g(IntegerMapper(PageIndexFinder(this))),
+                PredicateWrapper(3, NoSelectionFilterCheck.INSTANCE)
+            )
+            zh.d_2(previewClicks, x0_2.c(com.uber.autodispose.android.lifecycle.a_2(lifecycle)).a) // nastavení pro pozdější uvolnění zdroje při zničení uživatelského rozhraní
+                .d(mj.d_2(ConsumerWrapper(5, PostIndexRunnable(this))))
+
+            val pageClicks = pj.g_2(
+                pagePreviewAdapter.clicks.g(ResultIntegerMapper(PageIndexLookup(this))),
+                FilterPredicate(7, PageClickFilterCheck.INSTANCE)
+            )
+            zh.d_2(pageClicks, x0_2.c(com.uber.autodispose.android.lifecycle.a_2(lifecycle)).a) // nastavení pro pozdější uvolnění zdroje při zničení uživatelského rozhraní
+                .d(mj.d_2(CallbackConsumer(5, OpenPreviewAction(this))))
+
+
+            // The LiveData is observed with this activity as owner, so ResultStyleBinder stops
+            // getting values once the activity is destroyed.
+            historyDao.getById(historyId).observe(
+                this,
+                FunctionObserver(ResultStyleBinder(this))
+            )
+
+            binding.back.clickWithThrottle { finishWithSlideOut() }
+
+            // This registration must stay paired with the unregister call in onDestroy.
+            binding.viewPager.registerOnPageChangeCallback(pageChangeListener)
+
+
+            binding.cardShare.clickWithThrottle(action = ShareClickAction(this))
+
+            binding.cardDownload.clickWithThrottle(action = DownloadClickAction(this))
+
+            binding.cardGenerate.clickWithThrottle(action = GenerateClickAction(this))
+
+            // The instance is kept in adsLauncher.
+            AdsLauncherActivity().also { adsLauncher = it }.load(this)
+
+        } else {
+            // On a package mismatch nothing is wired up and the activity just closes.
+            finish()
+        }
+    }
+
+    override fun onDestroy() {
+        // The anonymous callback holds this activity, so it is removed from the ViewPager2 before
+        // teardown continues.
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener)
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,119 @@
+package com.lordevo.anime.withai.generator.feature.setting
+
+import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+
+import app.component.ExternalLinkOpener
+import app.setting.actions.BaseSettingActivity
+import app.ui.binding.ActivitySettingBinding
+import app.ui.util.finishWithSlideOut
+import app.ui.view.onClick
+
+import com.lordevo.anime.withai.generator.common.widget.LsPreferenceView
+import com.lordevo.anime.withai.generator.R
+
+import com.facebook.shimmer.a_2
+
+import javax.inject.Inject
+
+class SettingActivity : BaseSettingActivity() {
+
+    @Inject
+    lateinit var navigator: ExternalLinkOpener
+
+    // Inflates the layout and binds its required child views
+    val binding: ActivitySettingBinding by lazy<ActivitySettingBinding> {
+        // Inflated with no parent and not attached; setContentView in onCreate attaches the root
+        // later.
+        val view = layoutInflater.inflate(R.layout.activity_setting, null, false)
+        // id always holds the view currently being looked up, so the exception below names the
+        // first one that is missing.
+        var id = R.id.back
+        run {
+            // Any null lookup leaves run early through return@run and falls through to the throw.
+            val back = a_2.c(view, R.id.back) as AppCompatImageView? ?: return@run
+            id = R.id.moreApp
+            val moreApp = a_2.c(view, R.id.moreApp) as LsPreferenceView? ?: return@run
+            id = R.id.nestedScrollView
+            // nestedScrollView and viewTop must exist but are not kept in the binding.
+            a_2.c(view, R.id.nestedScrollView) as NestedScrollView? ?: return@run
+            id = R.id.viewInstagram
+            val viewInstagram = a_2.c(view, R.id.viewInstagram) as LsPreferenceView? ?: return@run
+            id = R.id.viewPrivacy
+            val viewPrivacy = a_2.c(view, R.id.viewPrivacy) as LsPreferenceView? ?: return@run
+            id = R.id.viewRate
+            val viewRate = a_2.c(view, R.id.viewRate) as LsPreferenceView? ?: return@run
+            id = R.id.viewShadow
+            val viewShadow = a_2.c(view, R.id.viewShadow) as View? ?: return@run
+            id = R.id.viewShare
+            val viewShare = a_2.c(view, R.id.viewShare) as LsPreferenceView? ?: return@run
+            id = R.id.viewSupport
+            val viewSupport = a_2.c(view, R.id.viewSupport) as LsPreferenceView? ?: return@run
+            id = R.id.viewTerms
+            val viewTerms = a_2.c(view, R.id.viewTerms) as LsPreferenceView? ?: return@run
+            id = R.id.viewTop
+            a_2.c(view, R.id.viewTop) as RelativeLayout? ?: return@run
+            id = R.id.viewYoutube
+            val viewYoutube = a_2.c(view, R.id.viewYoutube) as LsPreferenceView? ?: return@run
+            return@lazy ActivitySettingBinding(
+                view as ConstraintLayout,
+                back,
+                moreApp,
+                viewInstagram,
+                viewPrivacy,
+                viewRate,
+                viewShadow,
+                viewShare,
+                viewSupport,
+                viewTerms,
+                viewYoutube
+            )
+        }
+        // Reached only when one of the lookups above returned null.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    /**
+     * Back, including the back icon below, finishes with a slide-out instead of the default
+     * transition.
+     */
+    override fun onBackPressed() {
+        finishWithSlideOut()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Only runs under the expected package name
+        if (expectedPackageName == packageName) {
+            super.onCreate(savedInstanceState)
+            // binding is lazy, so this first access is what inflates the layout.
+            setContentView(binding.root)
+            // Every row is wired only after setContentView, and only when the package check
+            // passes.
+            binding.back.onClick {
+                onBackPressed()
+            }
+            binding.viewSupport.onClick(withAnimation = false) { navigator.sendFeedback() }
+            binding.viewShare.onClick(withAnimation = false) { navigator.shareAndInvite() }
+            binding.viewRate.onClick(withAnimation = false) { navigator.rateApp() }
+            binding.viewPrivacy.onClick(withAnimation = false) { navigator.openPrivacy() }
+            binding.viewTerms.onClick(withAnimation = false) { navigator.openTerms() }
+            binding.viewInstagram.onClick(withAnimation = false) { navigator.openInsta() }
+            binding.viewYoutube.onClick(withAnimation = false) { navigator.openYouTube() }
+            binding.moreApp.onClick(withAnimation = false) { navigator.openPlayStore() }
+        } else {
+            finish()
+        }
+    }
+
+    /**
+     * Property initializers run during construction, so this is already set when onCreate reads
+     * it; flag 0 is Base64.DEFAULT.
+     */
+    val expectedPackageName =
+        String(android.util.Base64.decode("Y29tLmNvZGV3YXZlcy5hbmltZS53aXRoYWkuZ2VuZXJhdG9y", 0))
+}

@@ -1,0 +1,16 @@
+package gartetro
+
+import app.ui.util.finishWithSlideOut
+import com.lordevo.anime.withai.generator.domain.model.config.style.Style
+import com.lordevo.anime.withai.generator.feature.style.StyleActivity
+
+internal class StyleSaveListener(
+    private val activity: StyleActivity
+) : (Style) -> Unit {
+    override fun invoke(it: Style) {
+        // The chosen id is emitted before the screen closes with the slide-out transition.
+        val result = it.id
+        activity.configApp.startTimeSubject.onNext(result)
+        activity.finishWithSlideOut()
+    }
+}

@@ -1,0 +1,41 @@
+package prompt.history
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.BaseListAdapter
+import app.adapter.BindingViewHolder
+import app.extensions.setOnRebounceListener
+import app.history2.History
+import app.ui.binding.ItemPromptHistoryBinding
+import app.ui.util.ClipboardHelper
+import collections.ListUtils
+import rx.PublishSubject
+
+class PromptHistoryAdapter : BaseListAdapter() {
+
+    val removeRequests = PublishSubject.create<History>()
+
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        ((viewHolder as BindingViewHolder<ItemPromptHistoryBinding>).binding.run {
+            val item = getItem(position) as History
+            val ctx: Context = root.context
+            // Shows the prompt of the element ListUtils.elementOrNull returns from children, or
+            // empty text when that is null.
+            prompt.text = (ListUtils.elementOrNull(item.children)?.prompt ?: "")
+
+            // Listeners are set on every bind so they capture this row's current item.
+            close.setOnRebounceListener { removeRequests.onNext(item) }
+            copy.setOnRebounceListener {
+                // Nothing is copied when there is no prompt.
+                ListUtils.elementOrNull(item.children)?.prompt?.let {
+                    ClipboardHelper.copy(ctx, it)
+                }
+            }
+        })
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return BindingViewHolder(parent, PromptHistoryBindingFactory)
+    }
+}

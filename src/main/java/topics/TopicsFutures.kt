@@ -1,0 +1,20 @@
+package topics
+
+import hb.ListenableFuture
+import jd.g
+import yk.CoroutineScope
+import yk.async
+
+abstract class TopicsFutures {
+    class TopicsImpl(mTopicsManager: q1.g_2) : TopicsFutures() {
+        private val topicsManager: q1.d_2 = mTopicsManager
+
+
+        fun getTopicsAsync(request: q1.a_2): ListenableFuture<q1.b_2> {
+            val mScope: CoroutineScope = CoroutineScope(dl.t_2.a)
+            // Each call builds a fresh scope; the request runs inside async and returns as a
+            // ListenableFuture.
+            return mScope.async() { topicsManager.a(request) }.g()
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package ui.preview
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.BaseListAdapter
+import app.adapter.BindingViewHolder
+import app.history2.ChildHistory
+import app.util.onClick
+import com.bumptech.glide.Glide
+import com.lordevo.anime.withai.generator.databinding.ItemPreviewGarvaRaBinding
+import h4.g_2
+import zj.b_2
+
+class ArtSelectAdapter : BaseListAdapter<ChildHistory>() {
+
+    /**
+     * Null means no row is marked.
+     */
+    var selectedItem: ChildHistory? = null
+
+    val clicks = b_2<ChildHistory>()
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val holder = holder as BindingViewHolder<ItemPreviewGarvaRaBinding>
+        val item = getItem(position)
+        val binding = holder.binding
+
+        Glide.with(binding.root.context)
+            .i()
+            .D(item.pathPreview)
+            .H(g_2.c())
+            .k()
+            .f()
+            .into(binding.preview)
+
+        binding.apply {
+
+            // Uses equals, so only the row equal to selectedItem shows viewSelected.
+            viewSelected.visibility = when (selectedItem) {
+                item -> View.VISIBLE
+                else -> View.GONE
+            }
+
+            // A click only forwards the item; the mark moves only when selectItem is called.
+            viewGroup.onClick(animate = false) {
+                clicks.c(item)
+            }
+
+        }
+
+    }
+
+    override fun onCreateViewHolder(
+        parent: RecyclerView,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        return BindingViewHolder(parent, ItemPreviewGarvaRaBinding::inflate)
+    }
+
+    // Refreshes the previously and the newly selected rows, then stores the new selection.
+    fun selectItem(item: ChildHistory?) {
+        // Selecting the current item again triggers no refresh.
+        if (selectedItem == item)
+            return
+        // Both positions are looked up before selectedItem changes, since the old row can only be
+        // found through the old value.
+        val prevPosition = items.indexOf(selectedItem)
+        val nextPosition = items.indexOf(item)
+        notifyItemChanged(prevPosition)
+        notifyItemChanged(nextPosition)
+        selectedItem = item
+    }
+
+}
