@@ -9,5 +9,5 @@ internal class StyleByIdLoader(
     /**
      * The result is nullable, so callers must handle an id with no style.
      */
-    override fun invoke(id: Long) = activity.styleDao.getStyleById(id)
+    override fun invoke(id: Long) = activity.styleDao.findById(id)
 }

@@ -7,7 +7,7 @@ import com.lordevo.anime.withai.generator.R
 import datasource.DataSource
 import request.ImageLoadListener
 import target.Target
-import util.Analytics
+import app.util.Analytics
 
 class BitmapLoadListener(@JvmField val binding: ImageViewerBinding, @JvmField val context: Context) :
     ImageLoadListener<Bitmap> {

@@ -27,9 +27,9 @@ class PreviewAdapter : BaseListAdapter() {
                 constraints.setDimensionRatio(card.id, ratio)
                 constraints.applyTo(container)
                 Glide.with(context).asBitmap().load(item.pathPreview)
-                    .k()
-                    .f()
-                    .C(BitmapLoadListener(this, context))
+                    .centerCrop()
+                    .dontAnimate()
+                    .listener(BitmapLoadListener(this, context))
                     .into(photo)
             }
         }

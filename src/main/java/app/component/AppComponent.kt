@@ -47,7 +47,7 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
     lateinit var contextProvider: bk.a_2<Context>
     lateinit var preferencesProvider: bk.a_2<Preferences>
     lateinit var configPreferencesProvider: bk.a_2<ConfigStore>
-    lateinit var sharedPreferencesRepoProvider: bk.a_2<ContextHelper>
+    lateinit var sharedPreferencesRepoProvider: bk.a_2<FirstPreviewHolder>
     lateinit var databaseProvider: bk.a_2<Database>
     lateinit var expenseDaoProvider: bk.a_2<ExploreDao>
     lateinit var analyticsProvider: bk.a_2<FirebaseAnalytics>
@@ -128,7 +128,7 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
                 Preferences(u6.h_2(sharedPreferences)) as T
             }
             1 -> {
-                App.getApp() as T
+                App.app as T
             }
             2 -> {
                 val context = owner.contextProvider.get()
@@ -139,7 +139,7 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
                 ConfigStore(context, helper) as T
             }
             3 -> {
-                ContextHelper(owner.contextProvider.get()) as T
+                FirstPreviewHolder(owner.contextProvider.get()) as T
             }
             4 -> {
                 val dao = owner.databaseProvider.get().folderDao()
@@ -229,9 +229,9 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
                     objectNumberPolicy, numberNumberPolicy, ArrayList(reflectionFilters)
                 )
                 val api = Retrofit.Builder()
-                    .baseUrl("https://api.dezgo.com/")
+                    .baseUrl(System.getProperty("dezgo.baseUrl", "https://api.dezgo.com/"))
                     .client(okHttpClient)
-                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .addConverterFactory(GsonConverterFactory.create(gson.gson))
                     .build()
                     .create(DezgoApi::class.java)
                 b_2.e(api)

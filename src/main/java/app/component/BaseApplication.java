@@ -9,7 +9,12 @@ import com.lordevo.anime.withai.generator.common.App;
  * Injects the application from its generated component the first time onCreate runs.
  */
 public abstract class BaseApplication extends Application implements ComponentOwner {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+        @Override
+        public Object get() {
+            return new AppComponent(new app.network.AppModule(BaseApplication.this));
+        }
+    });
     public boolean injected = false;
 
     @Override

@@ -4,7 +4,7 @@ package app.component;
  * Holds a singleton component and a retained component together. ActivityRetainedComponentImpl.b()
  * pairs itself with its singleton component.
  */
-public final class ComponentPair {
+public final class ComponentPair implements dagger.hilt.android.internal.builders.ComponentBuilder {
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
 
@@ -12,5 +12,10 @@ public final class ComponentPair {
                          ActivityRetainedComponentImpl retainedComponent) {
         this.singletonComponent = singletonComponent;
         this.retainedComponent = retainedComponent;
+    }
+
+    @Override
+    public ActivityComponentImpl build() {
+        return new ActivityComponentImpl(singletonComponent, retainedComponent);
     }
 }

@@ -3,9 +3,9 @@ package app.component
 import android.content.Context
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.domain.model.config.first.FirstPreview
-import ratio.AspectRatio
+import app.model.AspectRatio
 import texttoimage.TextToImageRequest
-import util.Analytics
+import app.util.safeRun
 
 class FirstPreviewHolder(
     val context: Context
@@ -52,7 +52,7 @@ class FirstPreviewHolder(
             R.drawable.zzz027xxx2_35,
             R.drawable.zzz028xxx1_91
         ).map {
-            FirstPreview(it, Analytics.safeCall(ResourceSuffixProvider(this, it)) ?: "1:1")
+            FirstPreview(it, safeRun(ResourceSuffixProvider(this, it)) ?: "1:1")
         }
     }
 

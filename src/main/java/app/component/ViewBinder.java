@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Keeps only the singleton component. view is never set by the constructor and starts null.
  */
-public final class ViewBinder {
+public final class ViewBinder implements dagger.hilt.android.internal.builders.ComponentBuilder {
     public View view;
     public final AppComponent singletonComponent;
 
@@ -14,5 +14,10 @@ public final class ViewBinder {
                ActivityComponentImpl activityComponent) {
 
         this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public TextViewInjector build() {
+        return new TextViewInjector(singletonComponent);
     }
 }

@@ -4,7 +4,7 @@ package app.component;
  * Holds the singleton, retained and activity components. ActivityComponentImpl.m() creates a new
  * one on every call.
  */
-public final class ViewModelFactoryHolder2 {
+public final class ViewModelFactoryHolder2 implements dagger.hilt.android.internal.builders.ComponentBuilder {
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
@@ -16,5 +16,10 @@ public final class ViewModelFactoryHolder2 {
         this.singletonComponent = singletonComponent;
         this.retainedComponent = retainedComponent;
         this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public FragmentComponentImpl build() {
+        return new FragmentComponentImpl(singletonComponent, retainedComponent, activityComponent);
     }
 }

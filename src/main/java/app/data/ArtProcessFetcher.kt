@@ -1,6 +1,6 @@
 package app.data
 
-import app.analytics.trace
+import app.util.safeRun
 import com.bumptech.glide.Glide
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.BufferedReader
@@ -20,10 +20,10 @@ class ArtProcessFetcher(
         val reader = BufferedReader(InputStreamReader(connection.inputStream))
         // A null parse result becomes an empty array, so the table is cleared with nothing
         // inserted.
-        val processes = ArtProcessParser(reader).trace() ?: emptyArray()
+        val processes = safeRun(ArtProcessParser(reader)) ?: emptyArray()
 
         processes.forEach { process ->
-            Glide.with(context).i().load(process.preview).F()
+            Glide.with(context).asBitmap().load(process.preview).preload()
         }
 
         // Refresh Db

@@ -1,6 +1,6 @@
 package app.data
 
-import app.analytics.trace
+import app.util.safeRun
 import com.bumptech.glide.Glide
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.BufferedReader
@@ -19,12 +19,12 @@ class ExploreFetcher(
             ) as HttpURLConnection
         val reader = BufferedReader(InputStreamReader(connection.inputStream))
         // A null parse result becomes an empty array, which clears the table below.
-        val explores = ExploreParser(reader).trace() ?: emptyArray()
+        val explores = safeRun(ExploreParser(reader)) ?: emptyArray()
 
         explores.forEach { explore ->
-            Glide.with(context).i().load(explore.preview).F()
+            Glide.with(context).asBitmap().load(explore.preview).preload()
             // Falls back to "1:1" when the preview has no "zzz" marker.
-            explore.ratio = RatioExtractor(explore).trace() ?: "1:1"
+            explore.ratio = safeRun(RatioExtractor(explore)) ?: "1:1"
         }
 
         // Refresh Db

@@ -1,6 +1,6 @@
 package app.data
 
-import app.analytics.trace
+import app.util.safeRun
 import com.bumptech.glide.Glide
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.BufferedReader
@@ -19,10 +19,10 @@ class StyleFetcher(
             ) as HttpURLConnection
         val reader = BufferedReader(InputStreamReader(connection.inputStream))
         // A null parse result becomes an empty array, which clears the table below.
-        val styles = StyleParser(reader).trace() ?: emptyArray()
+        val styles = safeRun(StyleParser(reader)) ?: emptyArray()
 
         styles.forEach { style ->
-            Glide.with(context).i().load(style.preview).F()
+            Glide.with(context).asBitmap().load(style.preview).preload()
         }
 
         // Refresh Db

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
 import databinding.ItemPreviewExploreBinding
-import extensions.ViewUtils
+import app.util.onClick
 import h4.g_2
 
 class ExploreAdapter : BaseListAdapter() {
@@ -34,10 +34,10 @@ class ExploreAdapter : BaseListAdapter() {
             constraintSet.k(viewPreview.id, explore.ratio)
             constraintSet.a(content)
 
-            Glide.with(context).i()
+            Glide.with(context).asBitmap()
                 .load(explore.preview)
-                .f().k().H(g_2.c())
-                .C(
+                .dontAnimate().centerCrop().transition(g_2.c())
+                .listener(
                     PreviewImageListener(
                         this,
                         context
@@ -46,7 +46,7 @@ class ExploreAdapter : BaseListAdapter() {
 
             // A new action is made per bind so the click reports the item bound last, not an
             // earlier one.
-            ViewUtils.setClickAction(viewPreview, action = ExploreSelectAction(this@ExploreAdapter, explore))
+            viewPreview.onClick(action = ExploreSelectAction(this@ExploreAdapter, explore))
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lordevo.anime.withai.generator.R
 import com.google.android.material.card.MaterialCardView
 import databinding.ItemPreviewExploreBinding
-import inflation.BindingInflater
+import bindings.BindingInflater
 
 object ItemPreviewExploreInflater : BindingInflater<ItemPreviewExploreBinding> {
 

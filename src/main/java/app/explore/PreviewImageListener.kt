@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import com.lordevo.anime.withai.generator.R
 import databinding.ItemPreviewExploreBinding
-import extensions.Analytics
+import app.util.Analytics
 import imageload.ImageLoadListener
 import q4.h_2
 import y3.a_2
@@ -23,7 +23,7 @@ class PreviewImageListener(
         preview.animate().setDuration(100).alpha(1f).start()
     }
 
-    override fun onLoadCleared(target: h_2) = binding.run {
+    override fun onLoadCleared(target: h_2<*>) = binding.run {
         viewPreview.cardElevation = 0f
         preview.setImageResource(R.drawable.place_holder_image)
         preview.animate().setDuration(100).alpha(0f).start()

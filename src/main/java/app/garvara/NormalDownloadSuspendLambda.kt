@@ -6,7 +6,7 @@ import com.lordevo.anime.withai.generator.R
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.showToast
+import app.logging.SensitiveKeywordLogger
 
 internal suspend fun normalDownload(activity: GarvaRaActivity, history: ChildHistory) {
     // The save runs on the caller's dispatcher; only the toast moves to Main, because UI calls
@@ -14,7 +14,7 @@ internal suspend fun normalDownload(activity: GarvaRaActivity, history: ChildHis
     try {
         activity.fileRepo.saveFiles(File(history.pathPreview))
         withContext(Dispatchers.Main) {
-            activity.showToast(activity.getString(R.string.download_successful))
+            SensitiveKeywordLogger.getInstance().show(activity, activity.getString(R.string.download_successful))
         }
     } catch (e: Exception) {
         // A failed save is ignored and no toast is shown.

@@ -2,8 +2,8 @@ package app.garvara
 
 import com.lordevo.anime.withai.generator.feature.preview.PreviewActivity
 import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity
-import common.Analytics
-import app.ui.util.GarvaRaSlideInLeft
+import app.util.safeRun
+import app.ui.util.FragmentSlideInLeft
 
 class OpenPreviewAction(
     private val resultActivity: GarvaRaActivity,
@@ -16,7 +16,7 @@ class OpenPreviewAction(
             intent.putExtra("HISTORY_ID_EXTRA", historyId)
             intent.putExtra("CHILD_HISTORY_INDEX_EXTRA", childResultIndex)
             startActivity(intent)
-            Analytics.safeRun(GarvaRaSlideInLeft(this))
+            safeRun(FragmentSlideInLeft(this))
         }
     }
 }

@@ -4,13 +4,12 @@ import app.ads.AdLoadCallback
 import androidx.lifecycle.lifecycleScope
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity
-import common.Analytics
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import message.SensitiveKeywordLogger
+import app.logging.SensitiveKeywordLogger
 
 /**
  * AdLoadCallback for the Pro download flow.
@@ -47,7 +46,7 @@ class ProDownloadAdCallback(
                     try {
                         resultActivity.fileRepo.download(arrayOf(File(resultHistory.pathPreview)))
                         withContext(Dispatchers.Main) {
-                            Analytics.showToast(resultActivity, resultActivity.getString(R.string.download_successful))
+                            SensitiveKeywordLogger.getInstance().show(resultActivity, resultActivity.getString(R.string.download_successful))
                         }
                     } catch (e: Exception) { }
                 }

@@ -3,7 +3,7 @@ package app.garvara
 import app.ads.AdLoadCallback
 import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity
 import java.util.concurrent.atomic.AtomicBoolean
-import message.SensitiveKeywordLogger
+import app.logging.SensitiveKeywordLogger
 
 /**
  * Same flow as ProDownloadAdCallback, but runs onComplete instead of downloading. The fallback ad

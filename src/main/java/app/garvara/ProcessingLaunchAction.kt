@@ -2,11 +2,11 @@ package app.garvara
 
 import com.lordevo.anime.withai.generator.feature.processing.art.ArtProcessingActivity
 import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity
-import common.Analytics
+import app.util.safeRun
 import app.component.FirebaseConfigDownloader
 import app.history2.History
 import kotlin.random.Random
-import ratio.AspectRatio
+import app.model.AspectRatio
 import app.ui.util.FragmentSlideInLeft
 import util.buildGenerationBatches
 
@@ -40,7 +40,7 @@ class ProcessingLaunchAction(
             // config.items is set before the processing screen starts; finish() then closes this
             // result screen.
             startActivity(android.content.Intent(this, ArtProcessingActivity::class.java))
-            Analytics.safeRun(FragmentSlideInLeft(this))
+            safeRun(FragmentSlideInLeft(this))
             finish()
         }
     }

@@ -2,7 +2,7 @@ package app.garvara
 
 import app.ads2.AdsLauncherActivity
 import java.util.concurrent.atomic.AtomicBoolean
-import message.SensitiveKeywordLogger
+import app.logging.SensitiveKeywordLogger
 
 class RewardAdCallback(
     private val watchedFlag: AtomicBoolean,

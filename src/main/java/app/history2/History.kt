@@ -3,17 +3,17 @@ package app.history2
 import java.util.ArrayList
 
 data class History(
-    val id: Long,
-    val title: String,
+    val historyId: Long,
+    val name: String,
     val prompt: String,
-    val childs: ArrayList<ChildHistory>
+    val children: ArrayList<ChildHistory>
 ) {
-    var lastOpenedAt = 0L
-    var selectedChildId = -1L
-    var enabled = true
+    @JvmField var lastOpenedAt = 0L
+    @JvmField var selectedChildId = -1L
+    @JvmField var enabled = true
     /**
      * copy() reruns these initializers, so a copy gets fresh timestamps.
      */
-    var createdAt = System.currentTimeMillis()
-    var modifiedAt = System.currentTimeMillis()
+    @JvmField var createdAt = System.currentTimeMillis()
+    @JvmField var modifiedAt = System.currentTimeMillis()
 }

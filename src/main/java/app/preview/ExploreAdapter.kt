@@ -25,13 +25,13 @@ class ExploreAdapter : BaseListAdapter<Explore>() {
       val context = rootView.context
       // The listener sets the card elevation and icon alpha when the load ends.
       Glide.with(context)
-        .i()
-        .D(explore.preview)
-        .H(h4.g_2.c())
-        .C(FadeInBitmapListener(this, context))
-        .A(icon)
+        .asBitmap()
+        .load(explore.preview)
+        .transition(h4.g_2.c())
+        .listener(FadeInBitmapListener(this, context))
+        .into(icon)
       // Rebinding replaces the listener with this row's item.
-      card.onClick(animate = false, action = ExploreClickAction(this@ExploreAdapter, explore))
+      card.onClick(withAnimation = false, action = ExploreClickAction(this@ExploreAdapter, explore))
     }
   }
 }

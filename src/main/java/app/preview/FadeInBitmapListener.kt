@@ -16,7 +16,7 @@ internal class FadeInBitmapListener(
    */
   override fun a(resource: Bitmap, model: Any, dataSource: y3.a_2) {
     with(binding) {
-      card.cardElevation = Analytics.getDimen(context, R.dimen._3sdp)
+      card.cardElevation = Analytics.getDimension(context, R.dimen._3sdp)
       icon.setImageBitmap(resource)
       icon.animate().alpha(1f).setDuration(100).start()
     }

@@ -9,10 +9,11 @@ internal class ExploreClickHandler(
     override fun invoke(it: Explore) = fragment.run {
         val index = previewAdapter.items.indexOf(it)
         // Scroll to the item if it is elsewhere in the pager, otherwise open its details
-        when (index != binding.pager.currentItem && index != -1) {
+        when (index != binding.pager.currentItem % previewAdapter.items.size && index != -1) {
             // Setting currentItem smooth-scrolls; a second tap on the now current item opens the
             // dialog.
-            true -> binding.pager.currentItem = index
+            true -> binding.pager.currentItem =
+                binding.pager.currentItem - binding.pager.currentItem % previewAdapter.items.size + index
             else -> activity?.let { a ->
                 exploreDialog.show(a, it, source)
             }

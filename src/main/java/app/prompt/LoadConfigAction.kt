@@ -10,6 +10,6 @@ internal class LoadConfigAction(
 ) : () -> Unit {
 
     override fun invoke() = attachChildFragment(
-        fragment.settings.value, fragment
+        parent = fragment, fragment = fragment.settings.value
     )
 }

@@ -1,9 +1,9 @@
 package app.prompt
 
 import android.content.Intent
-import app.ui.util.FragmentSlideInLeftC
+import app.ui.util.FragmentSlideInLeft
 import com.lordevo.anime.withai.generator.feature.explore.ExploreActivity
-import common.Analytics
+import app.util.safeRun
 
 class OpenExploreAction(
     private val fragment: ExploreFragment
@@ -20,8 +20,8 @@ class OpenExploreAction(
 
         context.startActivity(intent)
 
-        Analytics.post(
-            FragmentSlideInLeftC(context)
+        safeRun(
+            FragmentSlideInLeft(context)
         )
     }
 }

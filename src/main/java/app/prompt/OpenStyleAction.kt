@@ -1,9 +1,9 @@
 package app.prompt
 
 import android.content.Intent
-import app.ui.util.FragmentSlideInLeftE
+import app.ui.util.FragmentSlideInLeft
 import com.lordevo.anime.withai.generator.feature.style.StyleActivity
-import common.Analytics
+import app.util.safeRun
 
 class OpenStyleAction(
     private val fragment: ExploreFragment
@@ -19,8 +19,8 @@ class OpenStyleAction(
         Intent(context, StyleActivity::class.java).also { intent ->
             context.startActivity(intent)
 
-            Analytics.post(
-                FragmentSlideInLeftE(context)
+            safeRun(
+                FragmentSlideInLeft(context)
             )
         }
     }

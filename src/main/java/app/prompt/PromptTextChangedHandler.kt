@@ -8,9 +8,9 @@ internal class PromptTextChangedHandler(
 
     override fun invoke(sequence: CharSequence) = fragment.run {
         // The clear button shows only with text, and the history only without.
-        binding.viewClear.visibility =
+        binding.clearIcon.visibility =
             if (sequence.isEmpty()) View.GONE else View.VISIBLE
-        binding.history.visibility =
+        binding.searchIcon.visibility =
             if (sequence.isEmpty()) View.VISIBLE else View.GONE
         // For example, 12 characters shows 12/1000.
         binding.titleText.text = "${sequence.length}/1000"

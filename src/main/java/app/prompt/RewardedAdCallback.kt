@@ -19,8 +19,7 @@ internal class RewardedAdCallback(
         adshlper.showRewardedAd(activity!!, rewardListener, closeListener)
     }
 
-    override fun onEarned() {
-        SensitiveKeywordLogger.getInstance().show(fragment.activity, "onEarned")
+    override fun onUserRewarded() {
         rewarded.set(true)
     }
 

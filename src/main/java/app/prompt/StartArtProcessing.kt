@@ -1,7 +1,7 @@
 package app.prompt
 
 import android.content.Intent
-import app.analytics.Analytics
+import app.util.safeRun
 import app.sampling.SamplingMode
 import app.seed.SeedGenerator
 import app.seed.SeedRange
@@ -37,7 +37,7 @@ internal class StartArtProcessing(
                 )
             )
             // Tracked after starting the processing screen.
-            Analytics.track(FragmentSlideInLeft(it))
+            safeRun(FragmentSlideInLeft(it))
         }
     }
 }

@@ -12,22 +12,22 @@ internal class StyleSelectedHandler(
         val style = styleDao.findById(id)
 
         // A missing style shows only the placeholder view.
-        binding.viewNoStyle.visibility =
+        binding.closeIcon.visibility =
             if (style == null) View.VISIBLE else View.GONE
-        binding.cardStyle.visibility =
+        binding.footerCard.visibility =
             if (style == null) View.GONE else View.VISIBLE
-        binding.viewMoreStyle.visibility =
+        binding.menuIcon.visibility =
             if (style == null) View.GONE else View.VISIBLE
-        binding.viewHadStyle.visibility =
+        binding.statusText.visibility =
             if (style == null) View.GONE else View.VISIBLE
         binding.subtitleText.text =
             if (style == null) "Pick a style" else style.display
 
         // The preview loads only with a style and an attached activity.
         if (style != null) activity?.let {
-            com.bumptech.glide.b_2.b(it).c(it).i()
-                .D(style.preview)
-                .G().k().f().A(binding.backIcon)
+            com.bumptech.glide.b_2.b(it).get(it).asBitmap()
+                .load(style.preview)
+                .centerCrop().dontAnimate().into(binding.backIcon)
         }
     }
 }

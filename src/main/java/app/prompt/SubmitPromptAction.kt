@@ -12,9 +12,8 @@ import app.ads.AdManager
 import app.explore.dialog.DismissDialogAction
 import app.ui.binding.EditorScreenBinding
 import com.lordevo.anime.withai.generator.R
-import common.Analytics
-import common.onClickUnsafe
-import logging.SensitiveKeywordLogger
+import app.logging.SensitiveKeywordLogger
+import app.util.onClick
 import util.ArrayUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -34,7 +33,7 @@ class SubmitPromptAction(
         // Rebuilt on every submit from the current config, so keyword list changes apply on the
         // next tap.
         val sensitivesRegex = Regex(
-            ArrayUtils.join(fragment.requireConfig().sensitiveKeywords, "|"),
+            ArrayUtils.join(fragment.previewHolder.sensitiveWords, "|"),
             RegexOption.IGNORE_CASE
         )
 
@@ -45,7 +44,7 @@ class SubmitPromptAction(
             // checks.
             prompt.isEmpty() -> {
                 fragment.activity?.let {
-                    Analytics.showMessage(it, "Prompt cannot be blank!")
+                    SensitiveKeywordLogger.getInstance().show(it, "Prompt cannot be blank!")
                 }
             }
 
@@ -56,7 +55,7 @@ class SubmitPromptAction(
                 // find returns only the first match, so only one keyword is logged even when
                 // several occur.
                 sensitivesRegex.find(prompt)?.value?.let { keyword ->
-                    SensitiveKeywordLogger.getInstance().log(
+                    SensitiveKeywordLogger.getInstance().show(
                         context,
                         "Sensitive keyword found: $keyword"
                     )
@@ -82,8 +81,8 @@ class SubmitPromptAction(
                             }
                         }
 
-                        findViewById<View>(R.id.viewGotIt).onClickUnsafe(
-                            DismissDialogAction(dialogOwner)
+                        findViewById<View>(R.id.viewGotIt).onClick(
+                            action = DismissDialogAction(dialogOwner)
                         )
                     }
                 }
@@ -96,7 +95,7 @@ class SubmitPromptAction(
             }
 
             else -> {
-                val connectivityManager = fragment.J()
+                val connectivityManager = fragment.requireContext()
                     .getSystemService(Context.CONNECTIVITY_SERVICE)
                             as ConnectivityManager
 
@@ -118,28 +117,28 @@ class SubmitPromptAction(
                     val onReward = RewardEarnedListener(rewardEarned)
 
                     val rewardContinuation = RewardGate(
-                        rewardEarned = rewardEarned,
-                        onProcessing = onProcessing,
+                        rewarded = rewardEarned,
+                        onRewarded = onProcessing,
                         fragment = fragment
                     )
 
                     val rewardedCallback = RewardedAdCallback(
-                        rewardEarned = rewardEarned,
-                        onProcessing = onProcessing,
+                        rewarded = rewardEarned,
+                        onRewarded = onProcessing,
                         fragment = fragment,
-                        context = context,
-                        onReward = onReward,
-                        rewardContinuation = rewardContinuation
+                        activity = context,
+                        rewardListener = onReward,
+                        closeListener = rewardContinuation
                     )
 
                     AdManager.showInterstitial(
+                        loader = AdManager.interstitialLoader,
                         activity = context,
-                        interstitialLoader = AdManager.interstitialLoader,
-                        callback = rewardedCallback
+                        adCallback = rewardedCallback
                     )
                 } else {
                     fragment.activity?.let {
-                        Analytics.showMessage(it, "Please check your internet!")
+                        SensitiveKeywordLogger.getInstance().show(it, "Please check your internet!")
                     }
                 }
             }

@@ -1,10 +1,9 @@
 package app.splash
 
 import android.content.Intent
-import app.analytics.Analytics
+import app.util.safeRun
 import app.data.AppStartupLoader
-import app.ui.util.ActivitySlideInLeftB
-import app.ui.util.SplashSlideInLeft
+import app.ui.util.FragmentSlideInLeft
 import app.ui.util.startMainActivity
 import com.lordevo.anime.withai.generator.feature.first.FirstActivity
 import com.lordevo.anime.withai.generator.feature.splash.SplashActivity
@@ -27,8 +26,8 @@ class SplashStartListener(val activity: SplashActivity) : (AppStartupLoader.Stat
                 // FirstActivity even if the tutorial was not viewed.
                 activity.prefs.isFirstTime.get() -> {
                     activity.startActivity(Intent(activity, FirstActivity::class.java))
-                    Analytics.execute(
-                        SplashSlideInLeft(
+                    safeRun(
+                        FragmentSlideInLeft(
                             activity
                         )
                     )
@@ -36,8 +35,8 @@ class SplashStartListener(val activity: SplashActivity) : (AppStartupLoader.Stat
 
                 !activity.prefs.isViewTutorial.get() -> {
                     activity.startActivity(Intent(activity, TutorialActivity::class.java))
-                    Analytics.execute(
-                        ActivitySlideInLeftB(
+                    safeRun(
+                        FragmentSlideInLeft(
                             activity
                         )
                     )

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
 import app.adapter.BindingViewHolder
-import app.util.setDebounceClickListener
+import app.util.onClick
 import com.bumptech.glide.Glide
 import com.lordevo.anime.withai.generator.databinding.ItemPreviewStyleBinding
 import com.lordevo.anime.withai.generator.domain.model.config.style.Style
@@ -51,7 +51,7 @@ class StylePreviewAdapter : BaseListAdapter() {
                     )
                 ).preload()
             // Rebinding replaces the listener, so a click emits the style currently bound.
-            viewPreview.setDebounceClickListener {
+            viewPreview.onClick {
                 styleSubject.onNext(style)
             }
         }

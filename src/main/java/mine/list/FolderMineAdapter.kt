@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
 import app.adapter.BindingViewHolder
-import app.extensions.Analytics
-import app.extensions.setOnRebounceListener
+import app.util.Analytics
+import app.util.onClick
 import app.ui.binding.ItemFolderMineBinding
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.domain.model.Folder
@@ -36,17 +36,17 @@ class FolderMineAdapter : BaseListAdapter() {
                 // Matching display marks the selected folder with accent colors; the else branch
                 // resets colors because row views are reused.
                 if (selectedFolder?.display == display) {
-                    this.display.setTextColor(Analytics.resolveColor(ctx, R.attr.colorOnPrimary))
-                    viewFolder.setCardBackgroundColor(Analytics.resolveColor(ctx, android.R.attr.colorAccent))
+                    this.display.setTextColor(Analytics.getColorAttr(ctx, R.attr.colorOnPrimary))
+                    viewFolder.setCardBackgroundColor(Analytics.getColorAttr(ctx, android.R.attr.colorAccent))
                 }
                 else {
-                    this.display.setTextColor(Analytics.resolveColor(ctx, android.R.attr.textColorPrimary))
-                    viewFolder.setCardBackgroundColor(Analytics.resolveColor(ctx, android.R.attr.colorBackground))
+                    this.display.setTextColor(Analytics.getColorAttr(ctx, android.R.attr.textColorPrimary))
+                    viewFolder.setCardBackgroundColor(Analytics.getColorAttr(ctx, android.R.attr.colorBackground))
                 }
 
                 // Tapping a folder card requests its removal.
-                viewFolder.setOnRebounceListener { removeRequests.onNext(folder) }
-            } ?: viewPlus.setOnRebounceListener { addRequests.onNext(Unit) }
+                viewFolder.onClick { removeRequests.onNext(folder) }
+            } ?: viewPlus.onClick { addRequests.onNext(Unit) }
 
             viewFolder.visibility = if (item != null) View.VISIBLE else View.GONE
             viewPlus.visibility = if (item == null) View.VISIBLE else View.GONE

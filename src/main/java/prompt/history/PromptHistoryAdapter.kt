@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
 import app.adapter.BindingViewHolder
-import app.extensions.setOnRebounceListener
+import app.util.onClick
 import app.history2.History
 import app.ui.binding.ItemPromptHistoryBinding
 import app.ui.util.ClipboardHelper
@@ -25,11 +25,11 @@ class PromptHistoryAdapter : BaseListAdapter() {
             prompt.text = (ListUtils.elementOrNull(item.children)?.prompt ?: "")
 
             // Listeners are set on every bind so they capture this row's current item.
-            close.setOnRebounceListener { removeRequests.onNext(item) }
-            copy.setOnRebounceListener {
+            close.onClick { removeRequests.onNext(item) }
+            copy.onClick {
                 // Nothing is copied when there is no prompt.
                 ListUtils.elementOrNull(item.children)?.prompt?.let {
-                    ClipboardHelper.copy(ctx, it)
+                    ClipboardHelper.copyText(ctx, it)
                 }
             }
         })

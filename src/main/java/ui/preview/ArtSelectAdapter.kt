@@ -26,11 +26,11 @@ class ArtSelectAdapter : BaseListAdapter<ChildHistory>() {
         val binding = holder.binding
 
         Glide.with(binding.root.context)
-            .i()
-            .D(item.pathPreview)
-            .H(g_2.c())
-            .k()
-            .f()
+            .asBitmap()
+            .load(item.pathPreview)
+            .transition(g_2.c())
+            .centerCrop()
+            .dontAnimate()
             .into(binding.preview)
 
         binding.apply {
@@ -42,7 +42,7 @@ class ArtSelectAdapter : BaseListAdapter<ChildHistory>() {
             }
 
             // A click only forwards the item; the mark moves only when selectItem is called.
-            viewGroup.onClick(animate = false) {
+            viewGroup.onClick(withAnimation = false) {
                 clicks.c(item)
             }
 

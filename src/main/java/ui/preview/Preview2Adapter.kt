@@ -35,10 +35,10 @@ class Preview2Adapter : BaseListAdapter<ChildHistory>() {
                 applyTo(viewGroup)
             }
 
-            Glide.with(context).i()
-                .D(item.pathPreview)
-                .f()
-                .C(
+            Glide.with(context).asBitmap()
+                .load(item.pathPreview)
+                .dontAnimate()
+                .listener(
                     PreviewImageTarget(
                         cardPreview, context, preview
                     )
@@ -47,7 +47,7 @@ class Preview2Adapter : BaseListAdapter<ChildHistory>() {
 
             // The listener is set again on every bind, so a recycled card reports the item it now
             // shows.
-            cardPreview.onClick(animate = false) {
+            cardPreview.onClick(withAnimation = false) {
                 clicks.c(item)
             }
 

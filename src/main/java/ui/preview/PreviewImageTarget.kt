@@ -31,7 +31,7 @@ class PreviewImageTarget(
         imageView.animate().alpha(1f).setDuration(100).start()
     }
 
-    override fun b(target: h_2) {
+    override fun b(target: h_2<*>) {
         cardView.cardElevation = 0f
         imageView.setImageResource(R.drawable.place_holder_image)
         imageView.animate().alpha(0f).setDuration(100).start()

@@ -7,6 +7,7 @@ import java.util.concurrent.Callable;
 
 import app.history.json.HistoryJsonParser;
 import app.history2.History;
+import dao.HistoryDao2;
 import t1.z;
 import v1.b_2;
 
@@ -15,17 +16,17 @@ import v1.b_2;
  * afterwards.
  */
 public final class PromptListQuery implements Callable {
-    public final PromptDao dao;
+    public final HistoryDao2 dao;
     public final z query;
 
-    public PromptListQuery(PromptDao promptDao, z roomSqlQuery) {
+    public PromptListQuery(HistoryDao2 promptDao, z roomSqlQuery) {
         this.dao = promptDao;
         this.query = roomSqlQuery;
     }
 
     @Override
     public final Object call() {
-        PromptDao promptDao = this.dao;
+        HistoryDao2 promptDao = this.dao;
         Cursor query = promptDao.database.k(this.query);
         try {
             int columnIndexOrThrow = b_2.a(query, "id");

@@ -15,7 +15,7 @@ import v1.b_2;
 import x1.f_2;
 
 public final class StyleDao implements StyleDao2 {
-    public final HistoryJsonParser converters = new HistoryJsonParser();
+    public final HistoryJsonParser converters = HistoryJsonParser.INSTANCE;
     public final x_2 database;
     public final StyleDeleteAllQuery deleteAllStatement;
     public final StyleInsertAdapter insertionAdapterOfStyle;

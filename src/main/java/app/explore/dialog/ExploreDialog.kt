@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.FragmentActivity
 import app.ui.binding.DialogItemBinding
-import app.ui.extension.setNotFastForEach
+import app.util.onClick
 import app.ui.util.ClipboardHelper
 import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.R
@@ -94,9 +94,9 @@ class ExploreDialog {
         )
         // Listeners are set again on each call so they capture this explore, not the first one
         // shown.
-        binding.close.setNotFastForEach { dismissDialog() }
-        binding.viewCopy.setNotFastForEach { ClipboardHelper.copyText(activity, explore.prompt) }
-        binding.viewUse.setNotFastForEach { useClicks.c(explore) }
+        binding.close.onClick { dismissDialog() }
+        binding.viewCopy.onClick { ClipboardHelper.copyText(activity, explore.prompt) }
+        binding.viewUse.onClick { useClicks.c(explore) }
 
         // Never null here, since the first-call branch assigns it.
         this.dialog!!.show()

@@ -28,13 +28,13 @@ class ExploreTaskRunnable(
                 val explore = param1 as Explore
                 // Skips loading when the dialog was never built or has already been dismissed.
                 if (dialog.dialog != null && dialog.dialog!!.isShowing) {
-                    Glide.e(activity.applicationContext)
-                        .i()
-                        .D(explore.preview)
-                        .k()
-                        .f()
-                        .H(h4.g_2.c())
-                        .C(ExploreImageCallback(dialog))
+                    Glide.with(activity.applicationContext)
+                        .asBitmap()
+                        .load(explore.preview)
+                        .centerCrop()
+                        .dontAnimate()
+                        .transition(h4.g_2.c())
+                        .listener(ExploreImageCallback(dialog))
                         .into(dialog.binding.preview)
                 }
             }

@@ -42,7 +42,7 @@ class DezgoApiRepository(
                     handler.invoke(ArtProgressEvent.GroupLoading(artTask.groupId, artTask.childId))
                     AppLogger.info("Loading group id: ${artTask.groupId} --- Child id: ${artTask.childId}")
 
-                    val style = styleDao.getById(artTask.styleId)
+                    val style = styleDao.findById(artTask.styleId)
                     var prompt = artTask.prompt
                     // With a style found, its prompts are joined with ", " and appended to the
                     // task prompt.

@@ -30,7 +30,7 @@ class FileSharer(
         val sharedFiles = ArrayList<File>()
         val outputStreams =  ArrayList<FileOutputStream>()
         files.forEach { file ->
-            val newFileName = "${UUID.randomUUID()}.jpg"
+            val newFileName = generateFileName(file)
             val newFile = File(file.parent, newFileName)
             val inputStream = withContext(Dispatchers.IO) {
                 FileInputStream(file)
@@ -54,7 +54,7 @@ class FileSharer(
             val appUri: Uri
             // The authority must match the provider declared in the manifest. getUriForFile throws
             // IllegalArgumentException for a file outside the provider's configured paths.
-            appUri = FileProvider.getUriForFile(context, "com.example.anime.withai.generator.provider", it)
+            appUri = FileProvider.getUriForFile(context, context.packageName + ".provider", it)
             appUri
         }
         val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
@@ -73,11 +73,11 @@ class FileSharer(
             val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), context.getString(R.string.folder_path))
             folder.mkdirs()
 
-            // Any exception ends the loop silently. Files already copied stay, and no scan
-            // broadcast is sent.
-            try {
+            // An exception ends the loop and reaches the caller. Files already copied stay.
+            run {
                 files.forEach {
-                    val fileName = generateFileName(it)
+                    // addWatermark rewrites the copy as JPEG, so it is named .jpg.
+                    val fileName = "${UUID.randomUUID()}.jpg"
                     val f = File(folder, fileName)
                     // Only the watermarked copy is written. An existing target is left alone,
                     // because copyTo without overwrite would throw.
@@ -85,14 +85,12 @@ class FileSharer(
                         it.copyTo(f)
                         addWatermark(f)
                     }
+
+                    val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                    val contentUri = Uri.fromFile(f)
+                    intent.data = contentUri
+                    context.sendBroadcast(intent)
                 }
-
-
-                val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                val contentUri = Uri.fromFile(folder)
-                intent.data = contentUri
-                context.sendBroadcast(intent)
-            } catch (e: Exception) {
             }
         }
     }
@@ -101,20 +99,18 @@ class FileSharer(
             val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), context.getString(R.string.folder_path))
             folder.mkdirs()
 
-            try {
+            run {
                 files.forEach {
                     val fileName = generateFileName(it)
                     val f = File(folder, fileName)
                     it.copyTo(f)
 
-                    // Each file is scanned on its own here, while downloadNoPro sends a single
-                    // scan for the folder.
+                    // Each file is scanned on its own.
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     val contentUri = Uri.fromFile(f)
                     intent.data = contentUri
                     context.sendBroadcast(intent)
                 }
-            } catch (e: Exception) {
             }
         }
     }
@@ -172,7 +168,7 @@ class FileSharer(
 
         val newUris = sharedFiles.map {
             val appUri: Uri
-            appUri = FileProvider.getUriForFile(context, "com.example.anime.withai.generator.provider", it)
+            appUri = FileProvider.getUriForFile(context, context.packageName + ".provider", it)
             appUri
         }
         val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)

@@ -42,7 +42,7 @@ class HistoryRecorder(
             // stored and null is returned.
             val isFileExist = File(childHistory.pathPreview).exists()
             if (isFileExist) {
-                val style = styleDao.getById(childHistory.savedAt)
+                val style = styleDao.findById(childHistory.savedAt)
                 val history = History(
                     historyId = 0,
                     name = style?.display ?: "Fantasy",

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.lordevo.anime.withai.generator.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AdPlaceholderBinding implements ViewBinding {
   @NonNull

@@ -11,7 +11,7 @@ import com.basic.common.widget.LsEditText;
 import com.basic.common.widget.LsTextView;
 import com.lordevo.anime.withai.generator.common.widget.slider.Slidr;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class EditorBinding implements ViewBinding {
   @NonNull

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.basic.common.widget.LsTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * cardList and cardListSecond are separate RecyclerViews.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lordevo.anime.withai.generator.common.widget.NonSwipeViewPager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ProfilePagerBinding implements ViewBinding {
   @NonNull

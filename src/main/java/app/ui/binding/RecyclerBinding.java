@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class RecyclerBinding implements ViewBinding {
   @NonNull
@@ -20,18 +20,18 @@ public final class RecyclerBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View recyclerLine;
+  public final View toolbar;
 
   /**
    * All three views are required. A missing one is not detected here.
    */
   public RecyclerBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView recyclerIcon, @NonNull RecyclerView recyclerView,
-      @NonNull View recyclerLine) {
+      @NonNull View toolbar) {
     this.rootView = rootView;
     this.recyclerIcon = recyclerIcon;
     this.recyclerView = recyclerView;
-    this.recyclerLine = recyclerLine;
+    this.toolbar = toolbar;
   }
 
   @Override

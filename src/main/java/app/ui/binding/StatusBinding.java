@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.basic.common.widget.LsTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class StatusBinding implements ViewBinding {
   @NonNull

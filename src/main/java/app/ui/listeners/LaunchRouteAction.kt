@@ -1,8 +1,8 @@
 package app.ui.listeners
 
-import analytics.Analytics
+import app.util.safeRun
 import android.content.Intent
-import app.ui.util.ActivitySlideInLeftB
+import app.ui.util.FragmentSlideInLeft
 import app.ui.util.startMainActivity
 import com.lordevo.anime.withai.generator.feature.first.FirstActivity
 import com.lordevo.anime.withai.generator.feature.tutorial.TutorialActivity
@@ -11,11 +11,11 @@ class LaunchRouteAction(private val activity: FirstActivity) : Function0<Unit> {
     override fun invoke() {
         activity.let {
             // Cleared before either route, so the next launch is not treated as a first one.
-            it.prefs.isFirstTime.putValue(false)
+            it.prefs.isFirstTime.set(false)
             // Show the tutorial until it has been viewed, then go straight to the main screen
-            if (!it.prefs.isViewTutorial.getValue()) {
+            if (!it.prefs.isViewTutorial.get()) {
                 it.startActivity(Intent(it, TutorialActivity::class.java))
-                Analytics.start(ActivitySlideInLeftB(it))
+                safeRun(FragmentSlideInLeft(it))
             } else {
                 startMainActivity(it)
             }

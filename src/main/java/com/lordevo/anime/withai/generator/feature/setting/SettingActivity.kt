@@ -12,7 +12,7 @@ import app.component.ExternalLinkOpener
 import app.setting.actions.BaseSettingActivity
 import app.ui.binding.ActivitySettingBinding
 import app.ui.util.finishWithSlideOut
-import app.ui.view.onClick
+import app.util.onClick
 
 import com.lordevo.anime.withai.generator.common.widget.LsPreferenceView
 import com.lordevo.anime.withai.generator.R

@@ -9,7 +9,7 @@ import com.lordevo.anime.withai.generator.R
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.ui.binding.DetailPanelBinding
-import extensions.setClicks
+import app.util.onClick
 import model.StepEntry
 import prefs.Preferences
 import app.tutorial.AlphaUpdateListener
@@ -118,6 +118,6 @@ class TutorialActivity : BaseActivity() {
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
             .subscribe(StepPairHandler(this@TutorialActivity))
 
-        binding.viewSkip.setClicks(block = TutorialFinishAction(this@TutorialActivity))
+        binding.viewSkip.onClick(action = TutorialFinishAction(this@TutorialActivity))
     }
 }

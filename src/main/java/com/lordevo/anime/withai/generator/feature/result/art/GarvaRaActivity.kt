@@ -36,13 +36,13 @@ import consumers.CallbackConsumer
 import app.db.dao.HistoryDao
 import app.db.dao.StyleDao2
 import databinding.ActivityArtResultBinding
-import extensions.clickWithThrottle
+import app.util.onClick
 import files.FileSharer
 import filters.FilterPredicate
 import app.history2.ChildHistory
 import ui.preview.ArtSelectAdapter
 import ui.preview.Preview2Adapter
-import transitions.finishWithSlideOut
+import app.ui.util.finishWithSlideOut
 import wrappers.ConsumerWrapper
 import wrappers.PredicateWrapper
 import java.util.concurrent.TimeUnit
@@ -239,17 +239,17 @@ class GarvaRaActivity : GarvaRaBaseActivity() {
                 FunctionObserver(ResultStyleBinder(this))
             )
 
-            binding.back.clickWithThrottle { finishWithSlideOut() }
+            binding.back.onClick { finishWithSlideOut() }
 
             // This registration must stay paired with the unregister call in onDestroy.
             binding.viewPager.registerOnPageChangeCallback(pageChangeListener)
 
 
-            binding.cardShare.clickWithThrottle(action = ShareClickAction(this))
+            binding.cardShare.onClick(action = ShareClickAction(this))
 
-            binding.cardDownload.clickWithThrottle(action = DownloadClickAction(this))
+            binding.cardDownload.onClick(action = DownloadClickAction(this))
 
-            binding.cardGenerate.clickWithThrottle(action = GenerateClickAction(this))
+            binding.cardGenerate.onClick(action = GenerateClickAction(this))
 
             // The instance is kept in adsLauncher.
             AdsLauncherActivity().also { adsLauncher = it }.load(this)

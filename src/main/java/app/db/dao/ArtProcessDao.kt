@@ -1,0 +1,13 @@
+package app.db.dao
+
+import androidx.lifecycle.LiveData
+import com.lordevo.anime.withai.generator.domain.model.config.artprocess.ArtProcess
+
+/** The ArtProcesses table; ArtProcessDao2 implements it. */
+interface ArtProcessDao {
+    fun insert(vararg artProcesses: ArtProcess): List<Long>
+
+    fun deleteAll()
+
+    fun observeAll(): LiveData<List<ArtProcess>>
+}

@@ -1,0 +1,11 @@
+package app.db.dao
+
+import androidx.lifecycle.LiveData
+import com.lordevo.anime.withai.generator.domain.model.Folder
+
+/** The Folders table; FolderDao2 implements it. */
+interface FolderDao {
+    fun insert(vararg folders: Folder): List<Long>
+
+    fun observeAll(): LiveData<List<Folder>>
+}

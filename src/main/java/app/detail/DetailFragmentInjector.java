@@ -1,0 +1,8 @@
+package app.detail;
+
+/**
+ * Generated injector: the activity or fragment component implements it.
+ */
+public interface DetailFragmentInjector {
+    void injectDetailFragment(DetailFragment target);
+}

@@ -1,0 +1,8 @@
+package app.edit;
+
+/**
+ * Generated injector: the activity or fragment component implements it.
+ */
+public interface EditSheetInjector {
+    void onStart();
+}

@@ -1,0 +1,7 @@
+package app.generated;
+
+/**
+ * Marks the generated components.
+ */
+public interface ComponentMarker {
+}

@@ -1,0 +1,8 @@
+package app.history;
+
+/**
+ * Generated injector: the activity or fragment component implements it.
+ */
+public interface HistoryFragmentInjector {
+    void injectSettingsFragment(HistoryFragment target);
+}

@@ -1,0 +1,8 @@
+package app.inject;
+
+/**
+ * Supplies a value on each get().
+ */
+public interface ValueProvider<T> {
+    T get();
+}

@@ -1,0 +1,8 @@
+package app.pages;
+
+/**
+ * Generated injector: the activity or fragment component implements it.
+ */
+public interface PageInjector {
+    void onPause();
+}

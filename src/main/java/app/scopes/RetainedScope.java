@@ -1,0 +1,7 @@
+package app.scopes;
+
+/**
+ * The component that outlives an activity's configuration changes.
+ */
+public interface RetainedScope {
+}

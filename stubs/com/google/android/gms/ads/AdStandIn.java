@@ -1,0 +1,27 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served): the shared rules of this stand-in.
+// No network is used. A load with a well-formed unit id ("ca-app-pub-<digits>/<digits>") succeeds,
+// any other id fails with code 1 (invalid request), as the real SDK answers. Callbacks are posted to
+// the main looper, like the SDK's.
+package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.regex.Pattern;
+
+public final class AdStandIn {
+    private static final Pattern UNIT_ID = Pattern.compile("ca-app-pub-\\d+/\\d+");
+
+    private AdStandIn() {}
+
+    public static boolean isValidUnitId(String adUnitId) {
+        return adUnitId != null && UNIT_ID.matcher(adUnitId).matches();
+    }
+
+    public static p7.j_2 invalidUnitIdError(String adUnitId) {
+        return new p7.j_2(1, "Invalid ad unit id: " + adUnitId, "com.google.android.gms.ads");
+    }
+
+    public static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+}
