@@ -30,7 +30,10 @@ for aar in "$OUT"/aars/*.aar; do
   fi
 done
 touch "$stamp"
+# aapt 1 wants "@+id/" where a layout names an id before the view that declares it.
+rm -rf "$OUT/app-res"; cp -r "$ROOT/src/main/res" "$OUT/app-res"
+find "$OUT/app-res" -path '*/layout*/*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --non-constant-id -J "$OUT/generated-sources/r" \
-  -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${res_args[@]}" \
+  -M "$ROOT/src/main/AndroidManifest.xml" -S "$OUT/app-res" "${res_args[@]}" \
   -I "$FW" --extra-packages "$extra" -F "$OUT/app.ap_"

@@ -3,6 +3,7 @@ package app.explore
 import app.adapter.BaseListAdapter
 import app.adapter.BindingViewHolder
 import androidx.constraintlayout.widget.ConstraintSet
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
@@ -10,29 +11,29 @@ import databinding.ItemPreviewExploreBinding
 import app.util.onClick
 import h4.g_2
 
-class ExploreAdapter : BaseListAdapter() {
+class ExploreAdapter : BaseListAdapter<Explore>() {
 
     public val clicks = zj.b_2<Explore>()
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         type: Int
     ): RecyclerView.ViewHolder = BindingViewHolder(parent, ItemPreviewExploreInflater)
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemPreviewExploreBinding>,
+        holder: RecyclerView.ViewHolder,
         position: Int
-    ) = holder.run {
+    ) = (holder as BindingViewHolder<ItemPreviewExploreBinding>).run {
         // Positions wrap by items.size, e.g. position 7 with 5 items shows item 2; items must be
         // non-empty.
-        val explore = getItem(position % items.size) as Explore
+        val explore = getItem(position % items.size)
         binding.run {
             val context = root.context
             val constraintSet = ConstraintSet()
-            constraintSet.c(content)
+            constraintSet.clone(content)
             // Rebuilt on every bind, since recycled holders get items with a different ratio.
-            constraintSet.k(viewPreview.id, explore.ratio)
-            constraintSet.a(content)
+            constraintSet.setDimensionRatio(viewPreview.id, explore.ratio)
+            constraintSet.applyTo(content)
 
             Glide.with(context).asBitmap()
                 .load(explore.preview)

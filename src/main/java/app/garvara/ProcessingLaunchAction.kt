@@ -8,7 +8,7 @@ import app.history2.History
 import kotlin.random.Random
 import app.model.AspectRatio
 import app.ui.util.FragmentSlideInLeft
-import util.buildGenerationBatches
+import app.ui.util.buildGenerationBatches
 
 class ProcessingLaunchAction(
     private val resultActivity: GarvaRaActivity,

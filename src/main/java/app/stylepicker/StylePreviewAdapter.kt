@@ -1,5 +1,6 @@
 package app.stylepicker
 
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
@@ -10,7 +11,7 @@ import com.lordevo.anime.withai.generator.databinding.ItemPreviewStyleBinding
 import com.lordevo.anime.withai.generator.domain.model.config.style.Style
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class StylePreviewAdapter : BaseListAdapter() {
+class StylePreviewAdapter : BaseListAdapter<Style>() {
 
     var selectedStyle: Style? = null
     /**
@@ -19,9 +20,9 @@ class StylePreviewAdapter : BaseListAdapter() {
      */
     val styleSubject: PublishSubject<Style> = PublishSubject.create()
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return BindingViewHolder(
-            inflater = ItemPreviewStyleBindingInflater,
+            bindingInflater = ItemPreviewStyleBindingInflater,
             parent = parent
         )
     }
@@ -30,7 +31,7 @@ class StylePreviewAdapter : BaseListAdapter() {
         holder as BindingViewHolder<ItemPreviewStyleBinding>
         // Positions past the list wrap around: with 5 styles, position 7 binds item 2. Empty data
         // makes the modulo throw ArithmeticException.
-        val style = getItem(position % data.size) as Style
+        val style = getItem(position % items.size)
         holder.binding.apply {
             val context = root.context
             display.text = style.display

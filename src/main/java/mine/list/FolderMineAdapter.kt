@@ -11,9 +11,9 @@ import app.util.onClick
 import app.ui.binding.ItemFolderMineBinding
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.domain.model.Folder
-import rx.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
-class FolderMineAdapter : BaseListAdapter() {
+class FolderMineAdapter : BaseListAdapter<Folder?>() {
 
     /**
      * Rows compare against it by display, not identity; setting it does not refresh rows by
@@ -27,7 +27,7 @@ class FolderMineAdapter : BaseListAdapter() {
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         ((viewHolder as BindingViewHolder<ItemFolderMineBinding>).binding.run {
             // A null item stands for the add slot: viewFolder is hidden and viewPlus is shown.
-            val item = getItem(position) as Folder?
+            val item = getItem(position)
             val ctx: Context = root.context
 
             item?.let { folder ->

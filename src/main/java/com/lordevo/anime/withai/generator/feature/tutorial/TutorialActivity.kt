@@ -1,6 +1,6 @@
 package com.lordevo.anime.withai.generator.feature.tutorial
 
-import adapter.PromptAdapter
+import app.tutorialui.PromptAdapter
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.util.Base64
@@ -109,7 +109,7 @@ class TutorialActivity : BaseActivity() {
             // UninitializedPropertyAccessException. The prompts appear in StepEntry declaration
             // order.
             adapter = promptAdapter.apply {
-                updateData(steps.map { it.prompt })
+                setItems(steps.map { it.text })
             }
         }
 
