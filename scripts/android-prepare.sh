@@ -7,7 +7,7 @@ ROOT=$(cd "$(dirname "$0")/.." && pwd)
 OUT=${1:-$ROOT/target}
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$OUT/classes" "$OUT/aar-res" "$OUT/generated-sources/r"
-stamp="$OUT/aar-res/.stamp"
+stamp="$OUT/aar-res/.stamp2"
 res_args=(); pkgs=()
 for aar in "$OUT"/aars/*.aar; do
   name=$(basename "$aar" .aar)
@@ -15,8 +15,10 @@ for aar in "$OUT"/aars/*.aar; do
   if [ ! -f "$stamp" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$OUT/classes" -x 'META-INF/*'
-    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$OUT/classes" -x 'META-INF/*'; done
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$OUT/classes"
+    # Kotlin finds a library's top-level functions (core-ktx's isVisible...) through its .kotlin_module.
+    [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$OUT/classes" || true; }
+    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$OUT/classes"; done
     if [ -d "$dir/res" ]; then
       find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
         -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \

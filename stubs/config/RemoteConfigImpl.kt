@@ -1,9 +1,20 @@
 package config
 
+import android.app.Activity
+
 /**
  * Stand-in for Firebase Remote Config: a key's fetched value, else the default.
+ * App.component builds it in the shape of Play In-App Review's ReviewManagerFactory.create(context),
+ * so it also stands in for the review manager: the review info is given at once, and the review flow
+ * completes without showing anything.
  */
 class RemoteConfigImpl(private val source: RemoteConfigSource) : RemoteConfig {
     override fun getRemoteConfigValueOrDefault(key: String, defaultValue: Long): Long =
         source.values[key] ?: defaultValue
+
+    /** ReviewManager.requestReviewFlow */
+    fun requestReviewFlow(): m9.j_2<za.b_2> = m9.j_2.forResult(za.b_2())
+
+    /** ReviewManager.launchReviewFlow */
+    fun a(activity: Activity, reviewInfo: za.b_2): m9.j_2<Unit> = m9.j_2.forResult(Unit)
 }

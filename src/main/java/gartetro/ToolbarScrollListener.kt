@@ -8,16 +8,15 @@ class ToolbarScrollListener(
 ) : RecyclerView.OnScrollListener() {
 
     /**
-     * Example: dy 28 with a 56px toolbar gives alpha 0.5; dy is the change for this event, not the
-     * total scroll.
+     * Example: a list scrolled 28px down under a 56px toolbar gives alpha 0.5.
      */
     override fun onScrolled(
         recyclerView: RecyclerView,
         dx: Int,
         dy: Int
     ) {
-        // Toolbar opacity follows the vertical scroll delta relative to its height.
-        val alpha = dy.toFloat() / activity.binding().toolbar.height
+        // Toolbar opacity follows the vertical scroll offset relative to its height.
+        val alpha = recyclerView.computeVerticalScrollOffset().toFloat() / activity.binding().toolbar.height
         activity.binding().toolbar.alpha = alpha
     }
 }

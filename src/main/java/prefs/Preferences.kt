@@ -12,7 +12,7 @@ class Preferences(rxPrefs: RxPreferences) {
     @JvmField
     val fromFirst: Preference<Boolean> = rxPrefs.getBoolean("from first", false)
     /**
-     * Only isFirstTime and isCreateDefaultFolder default to true; the rest default to false.
+     * Only isFirstTime defaults to true; the rest default to false.
      */
     @JvmField
     val isFirstTime: Preference<Boolean> = rxPrefs.getBoolean("isFirstTime", true)
@@ -21,6 +21,6 @@ class Preferences(rxPrefs: RxPreferences) {
     @JvmField
     val isRated: Preference<Boolean> = rxPrefs.getBoolean("isRated", false)
     @JvmField
-    val isCreateDefaultFolder: Preference<Boolean> = rxPrefs.getBoolean("isCreateDefaultFolder", true)
+    val isCreateDefaultFolder: Preference<Boolean> = rxPrefs.getBoolean("isCreateDefaultFolder", false)
 
 }

@@ -1,5 +1,6 @@
 package preview
 
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
@@ -8,8 +9,8 @@ import app.history2.ChildHistory
 import app.ui.binding.ImageViewerBinding
 import com.bumptech.glide.Glide
 
-class PreviewAdapter : BaseListAdapter() {
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int) =
+class PreviewAdapter : BaseListAdapter<Any?>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         BindingViewHolder(parent, PreviewBindingInflater)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -1,6 +1,6 @@
 // Stand-in for the obfuscated name androidx.constraintlayout.widget.b_2 under which the build
 // kept androidx.constraintlayout.widget.ConstraintSet: c = clone, f = getConstraint, a = applyTo,
-// and a constraint's d.d0 = layout.matchConstraintPercentWidth. Hands on to the real ConstraintSet.
+// and a constraint's d.d0 = layout.widthPercent. Hands on to the real ConstraintSet.
 package androidx.constraintlayout.widget
 
 class b_2 : ConstraintSet() {
@@ -17,9 +17,9 @@ class b_2 : ConstraintSet() {
 
     class LayoutEntry(private val layout: ConstraintSet.Layout) {
         var d0: Float
-            get() = layout.matchConstraintPercentWidth
+            get() = layout.widthPercent
             set(value) {
-                layout.matchConstraintPercentWidth = value
+                layout.widthPercent = value
             }
     }
 }

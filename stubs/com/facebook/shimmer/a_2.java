@@ -9,7 +9,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static View c(View rootView, int id) {
+    public static <T extends View> T c(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 }

@@ -39,16 +39,16 @@ object AdManager {
             progressDialog?.let { it.dismiss() }
         }
     }
-    fun showInterstitial(loader: g8.a_2?, activity: FragmentActivity, adCallback: AdLoadCallback) {
+    fun showInterstitial(interstitialLoader: g8.a_2?, activity: FragmentActivity, callback: AdLoadCallback) {
         // With ads off or no network, onAdClosed is called at once, so the caller carries on as if
         // an ad had closed.
         if (!adsEnabled || !isNetworkConnected(activity)) {
-            adCallback.onAdClosed()
+            callback.onAdClosed()
         } else {
             // A null loader does nothing and never calls the callback.
-            loader?.let {
-                it.d(activity, AdCallbackAdapter(adCallback))
-                it.c(InterstitialShowCallback(adCallback))
+            interstitialLoader?.let {
+                it.d(activity, AdCallbackAdapter(callback))
+                it.c(InterstitialShowCallback(callback))
             }
         }
     }

@@ -166,13 +166,21 @@ class AdsLauncherActivity :ComponentActivity() {
         }
     }
     /**
-     * On success this calls itself again, so each loaded ad starts another load; a failure ends
-     * the chain.
+     * Preloads the rewarded interstitial that the Pro actions show through AdManager.
+     */
+    fun loadAds(activity: Activity) {
+        if (AdManager.adRequest == null) {
+            AdManager.buildAdRequest(AdManager.adRequestMaxAd)
+        }
+        loadInterReward(activity)
+    }
+
+    /**
+     * The loaded ad is kept in AdManager.interstitialLoader; the next load starts after it is used.
      */
     fun loadInterReward(activity: Activity) {
         val adLoadCallback: InterRewardLoadCallback = object : InterRewardLoadCallback{
             override fun onAdLoaded() {
-                loadInterReward(activity)
             }
 
             override fun onAdFailed(message: String) {

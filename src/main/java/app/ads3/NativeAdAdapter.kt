@@ -148,10 +148,7 @@ class NativeAdAdapter(val mParam: AdConfig) :
                 val container =
                     shimmerLoadingView.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
 
-                val animator = container.v.e
-                if (animator != null && !animator.isStarted && container.v.callback != null) {
-                    container.v.e.start()
-                }
+                container.startShimmer()
 
                 val remoteAdCallback = StubAdCallback()
 

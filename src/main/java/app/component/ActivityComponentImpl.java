@@ -15,10 +15,10 @@ import app.collect.FrozenCollection;
 import app.collect.FrozenSet;
 import app.explore.dialog.DialogHolder;
 import app.explore.dialog.ExploreDialog;
-import app.exploreui.ExploreAdapter;
+import app.explore.ExploreAdapter;
 import app.firstui.FirstCallback;
 import prefs.Preferences;
-import app.previewui.PreviewAdapter;
+import preview.PreviewAdapter;
 import app.processingui.ProcessingPreviewAdapter;
 import ui.preview.ArtSelectAdapter;
 import ui.preview.Preview2Adapter;
@@ -57,9 +57,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         activity.previewAdapter = new ArtSelectAdapter();
         activity.pagePreviewAdapter = new Preview2Adapter();
         activity.historyDao = singletonComponent.userDaoProvider.get();
-        activity.resultHistory = singletonComponent.historyDaoProvider.get();
+        activity.styleDao = singletonComponent.historyDaoProvider.get();
         activity.fileRepo = singletonComponent.imageCacheProvider.get();
-        activity.prefsRepo = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.configApp = singletonComponent.sharedPreferencesRepoProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
     }
 
@@ -99,8 +99,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final void injectTutorialActivity(TutorialActivity activity) {
         activity.configPreferences = singletonComponent.configPreferencesProvider.get();
         activity.promptAdapter = new PromptAdapter();
-        // stepBinding is filled from preferencesProvider.
-        activity.stepBinding = singletonComponent.preferencesProvider.get();
+        // prefs is filled from preferencesProvider.
+        activity.prefs = singletonComponent.preferencesProvider.get();
     }
 
     @Override
@@ -145,11 +145,11 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final void injectFirstActivity(FirstActivity activity) {
         activity.configPreferences = singletonComponent.configPreferencesProvider.get();
         activity.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
-        activity.preferences = singletonComponent.preferencesProvider.get();
+        activity.prefs = singletonComponent.preferencesProvider.get();
         // callbackA and callbackB are two distinct FirstCallback instances.
         activity.callbackA = new FirstCallback();
         activity.callbackB = new FirstCallback();
-        activity.repository = singletonComponent.repositoryProvider.get();
+        activity.navigator = singletonComponent.repositoryProvider.get();
     }
 
     @Override

@@ -7,11 +7,11 @@ import za.b_2
 
 class ConfigLoadListener(val app: App) : e_2<b_2> {
     /**
-     * app.component is replaced only when task.p() is true; otherwise the previous value stays.
+     * app.reviewInfo is set only when task.p() is true; otherwise the previous value stays.
      */
     override fun onComplete(task: j_2<b_2>) {
         if (task.p()) {
-            app.component = task.l()
+            app.reviewInfo = task.l()
         }
     }
 }

@@ -5,12 +5,12 @@ import app.explore.dialog.DialogOwner;
 import app.explore.dialog.ExploreDialog;
 import app.edit.EditFragment;
 import mine.list.FolderMineAdapter;
-import app.editui.FolderPicker;
+import mine.list.HistoryMineAdapter;
 import app.history.HistoryFragment;
 import prompt.history.PromptHistoryAdapter;
 import app.prompt.ExploreFragment;
 import app.preview.AspectRatioAdapter;
-import app.homeui.HomeExploreAdapter;
+import app.preview.ExploreAdapter;
 import prefs.Preferences;
 
 /**
@@ -30,7 +30,7 @@ public final class FragmentComponentImpl extends ViewComponentBase {
 
     @Override
     public final void injectHomeFragment(ExploreFragment fragment) {
-        fragment.exploreAdapter = new HomeExploreAdapter();
+        fragment.exploreAdapter = new ExploreAdapter();
         fragment.aspectRatioAdapter = new AspectRatioAdapter();
         fragment.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
         fragment.historyDao = singletonComponent.historyDaoProvider.get();
@@ -69,9 +69,9 @@ public final class FragmentComponentImpl extends ViewComponentBase {
 
     @Override
     public final void injectEditFragment(EditFragment fragment) {
-        // FolderMineAdapter and FolderPicker are created fresh for each EditFragment.
+        // FolderMineAdapter and HistoryMineAdapter are created fresh for each EditFragment.
         fragment.folderAdapter = new FolderMineAdapter();
-        fragment.folderPicker = new FolderPicker();
+        fragment.folderPicker = new HistoryMineAdapter();
         fragment.userDao = singletonComponent.userDaoProvider.get();
         fragment.taskDao = singletonComponent.taskDaoProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();

@@ -15,7 +15,7 @@ class ArtProcessFetcher(
         val context = owner.context
         val connection =
             FirebasePerfUrlConnection.instrument(
-                URL("https://config.example/Ai%20Anime%20Generation/art_process_v1.json").openConnection(),
+                URL(configUrl("https://config.example/Ai%20Anime%20Generation/art_process_v1.json")).openConnection(),
             ) as HttpURLConnection
         val reader = BufferedReader(InputStreamReader(connection.inputStream))
         // A null parse result becomes an empty array, so the table is cleared with nothing

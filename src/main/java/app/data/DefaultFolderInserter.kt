@@ -10,7 +10,7 @@ class DefaultFolderInserter(
 
         if (!prefs.isCreateDefaultFolder.get()) {
             val folderDao = owner.folderDao
-            folderDao.insert(Folder(name = "All"))
+            folderDao.insert(Folder(display = "All"))
             // Set only after the insert returns, so a failed insert is retried on the next start.
             prefs.isCreateDefaultFolder.set(true)
         }

@@ -15,7 +15,7 @@ class ExploreFetcher(
         val context = owner.context
         val connection =
             FirebasePerfUrlConnection.instrument(
-                URL("https://config.example/Ai%20Anime%20Generation/explore_v1.json").openConnection(),
+                URL(configUrl("https://config.example/Ai%20Anime%20Generation/explore_v1.json")).openConnection(),
             ) as HttpURLConnection
         val reader = BufferedReader(InputStreamReader(connection.inputStream))
         // A null parse result becomes an empty array, which clears the table below.

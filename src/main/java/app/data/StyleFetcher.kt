@@ -15,11 +15,11 @@ class StyleFetcher(
         val context = owner.context
         val connection =
             FirebasePerfUrlConnection.instrument(
-                URL("https://config.example/Ai%20Anime%20Generation/style_v1.json").openConnection(),
+                URL(configUrl("https://config.example/Ai%20Anime%20Generation/style_v1.json")).openConnection(),
             ) as HttpURLConnection
         val reader = BufferedReader(InputStreamReader(connection.inputStream))
         // A null parse result becomes an empty array, which clears the table below.
-        val styles = safeRun(StyleParser(reader)) ?: emptyArray()
+        val styles = safeRun(StylesLoader(reader)) ?: emptyArray()
 
         styles.forEach { style ->
             Glide.with(context).asBitmap().load(style.preview).preload()

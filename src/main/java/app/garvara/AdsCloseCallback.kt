@@ -22,14 +22,14 @@ class AdsCloseCallback(
 ) : AdsLauncherActivity.AdsCloseCallback {
     override fun onClosed() {
         if (watchedFlag.get()) {
-            val resultHistory = resultActivity.previewAdapter.selectedChild
+            val resultHistory = resultActivity.previewAdapter.selectedItem
             // No selected child means close does nothing, even when rewarded.
             if (resultHistory != null) {
                 // Runs in the activity's lifecycle scope, so the download is cancelled if the
                 // activity is destroyed.
                 resultActivity.lifecycleScope.launch {
                     try {
-                        resultActivity.fileRepo.download(arrayOf(File(resultHistory.pathPreview)))
+                        resultActivity.fileRepo.downloadPro(arrayOf(File(resultHistory.pathPreview)))
                         withContext(Dispatchers.Main) {
                             SensitiveKeywordLogger.getInstance().show(resultActivity, resultActivity.getString(R.string.download_successful))
                         }

@@ -1,11 +1,11 @@
 package app.garvara
 
 /** Adapts a Kotlin function to the [ij.e_2] mapping interface, returning an [Int]. */
-internal class IntegerMapper(
-    private val function: (Any?) -> Int?
-): ij.e_2<Any?, Int?> {
+internal class IntegerMapper<T>(
+    private val function: (T) -> Int
+): ij.e_2<T, Int> {
     /**
-     * Passes the key straight through, and a null result is returned as is.
+     * Passes the key straight through.
      */
-    override fun apply(key: Any?): Int? = function(key)
+    override fun apply(key: T): Int = function(key)
 }

@@ -12,7 +12,7 @@ internal suspend fun normalDownload(activity: GarvaRaActivity, history: ChildHis
     // The save runs on the caller's dispatcher; only the toast moves to Main, because UI calls
     // need that thread.
     try {
-        activity.fileRepo.saveFiles(File(history.pathPreview))
+        activity.fileRepo.downloadNoPro(arrayOf(File(history.pathPreview)))
         withContext(Dispatchers.Main) {
             SensitiveKeywordLogger.getInstance().show(activity, activity.getString(R.string.download_successful))
         }

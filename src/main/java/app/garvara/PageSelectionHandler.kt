@@ -8,6 +8,6 @@ class PageSelectionHandler(
 ) : (ChildHistory) -> Unit {
     override operator fun invoke(child: ChildHistory) {
         // Selection state lives in previewAdapter; this only forwards the child.
-        resultActivity.previewAdapter.selectChild(child)
+        resultActivity.previewAdapter.selectItem(child)
     }
 }

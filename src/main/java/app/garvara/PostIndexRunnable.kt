@@ -8,7 +8,7 @@ class PostIndexRunnable(
     override operator fun invoke(selected: Int) {
         with(resultActivity) {
             // Posted so scrolling waits until the list handles pending layout.
-            binding.previewList.post { scrollToPreview(selected) }
+            binding.recyclerPreview.post { scrollToPreview(selected) }
         }
     }
 }

@@ -20,7 +20,7 @@ internal class ProAdCallback(
      * The message text is ignored; any message opens the rewarded ad with the same reward and
      * close callbacks.
      */
-    override fun onAdMessage(message: String) {
+    override fun onAdFailed(message: String) {
         activity.adshlper.showRewardedAd(
             activity2, rewardCallback, closeCallback
         )
@@ -29,7 +29,7 @@ internal class ProAdCallback(
     /**
      * Sets the flag that onAdClosed checks before sharing.
      */
-    override fun onRewardEarned() {
+    override fun onUserRewarded() {
         adPlayedOk.set(true)
     }
 
@@ -40,10 +40,10 @@ internal class ProAdCallback(
     override fun onAdClosed() {
         if (adPlayedOk.get()) {
             val activity1 = activity
-            val item = activity1.previewAdapter.selectedHistory
+            val item = activity1.previewAdapter.selectedItem
             if (item != null) {
                 activity1.lifecycleScope.launch {
-                    activity1.fileRepo.shareFilesAfterAd(File(item.pathPreview))
+                    activity1.fileRepo.sharePro(arrayOf(File(item.pathPreview)))
                 }
             }
         } else {

@@ -21,11 +21,11 @@ internal class ProAdCloseCallback(
     override fun onClosed() {
         if (adPlayedOk.get()) {
             val activity1 = activity
-            val item = activity1.previewAdapter.selectedHistory
+            val item = activity1.previewAdapter.selectedItem
             // With no selected history, nothing happens and no message appears.
             if (item != null) {
                 activity1.lifecycleScope.launch {
-                    activity1.fileRepo.shareFilesAfterAd(File(item.pathPreview))
+                    activity1.fileRepo.sharePro(arrayOf(File(item.pathPreview)))
                 }
             }
         } else {

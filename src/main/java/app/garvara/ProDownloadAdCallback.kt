@@ -28,23 +28,23 @@ class ProDownloadAdCallback(
      * If the primary ad fails, the rewarded ad takes over with watchFlagListener and
      * closeListener, so its reward and close use the same shared flag.
      */
-    override fun onAdError(message: String) {
+    override fun onAdFailed(message: String) {
         // Fall back to the rewarded ad
         resultActivity.adshlper.showRewardedAd(context, watchFlagListener, closeListener)
     }
-    override fun onAdRewarded() { watchedFlag.set(true) }
+    override fun onUserRewarded() { watchedFlag.set(true) }
     /**
      * The flag is read once, at close; a reward reported after this point does not trigger the
      * download.
      */
     override fun onAdClosed() {
         if (watchedFlag.get()) {
-            val resultHistory = resultActivity.previewAdapter.selectedChild
+            val resultHistory = resultActivity.previewAdapter.selectedItem
             // With no selected child, nothing is downloaded even after a reward.
             if (resultHistory != null) {
                 resultActivity.lifecycleScope.launch {
                     try {
-                        resultActivity.fileRepo.download(arrayOf(File(resultHistory.pathPreview)))
+                        resultActivity.fileRepo.downloadPro(arrayOf(File(resultHistory.pathPreview)))
                         withContext(Dispatchers.Main) {
                             SensitiveKeywordLogger.getInstance().show(resultActivity, resultActivity.getString(R.string.download_successful))
                         }

@@ -17,10 +17,10 @@ class ProDownloadAdCallbackWithAction(
     private val watchFlagListener: WatchFlagSetter,
     private val closeListener: RewardAdCallback,
 ) : AdLoadCallback {
-    override fun onAdError(message: String) {
+    override fun onAdFailed(message: String) {
         resultActivity.adshlper.showRewardedAd(context, watchFlagListener, closeListener)
     }
-    override fun onAdRewarded() { watchedFlag.set(true) }
+    override fun onUserRewarded() { watchedFlag.set(true) }
     override fun onAdClosed() {
         // onComplete runs only if the reward arrived before close.
         if (watchedFlag.get()) { onComplete() }

@@ -1,11 +1,11 @@
 package app.garvara
 
 /** Adapts a Kotlin function to the [ij.e_2] mapping interface, returning an [Int]. */
-internal class ResultIntegerMapper(
-    private val function: (Any?) -> Int?
-): ij.e_2<Any?, Int?> {
+internal class ResultIntegerMapper<T>(
+    private val function: (T) -> Int
+): ij.e_2<T, Int> {
     /**
-     * Delegates directly, so a null from function stays null.
+     * Delegates directly.
      */
-    override fun apply(key: Any?): Int? = function(key)
+    override fun apply(key: T): Int = function(key)
 }

@@ -10,17 +10,17 @@ class ResultStyleBinder(
         // A null history leaves the screen unchanged.
         if (result == null) return
         with(resultActivity) {
-            binding.styleView.text = (styleDao.findById(result.selectedChildId))?.display ?: "No Style"
-            binding.promptView.text = result.prompt
+            binding.displayStyle.text = (styleDao.findById(result.selectedChildId))?.display ?: "No Style"
+            binding.textPrompt.text = result.prompt
             previews = ArrayList(result.children)
             previewAdapter.setItems(result.children)
             pagePreviewAdapter.setItems(result.children)
             // Both branches are posted so they run after the list takes the new items; -1 means no
             // child index, so the first preview is shown.
-            if (childHistoryIndex.value != -1) {
-                binding.previewList.post { scrollToChildHistoryIndex() }
+            if (childHistoryIndex != -1) {
+                binding.recyclerPreview.post { scrollToChildHistoryIndex() }
             } else {
-                binding.previewList.post { showFirstPreview(result) }
+                binding.recyclerPreview.post { showFirstPreview(result) }
             }
         }
     }

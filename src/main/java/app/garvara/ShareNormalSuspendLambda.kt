@@ -8,5 +8,5 @@ import java.io.File
  * Shares only the file at the history's pathPreview, with no ad shown first.
  */
 internal suspend fun shareNormal(activity: GarvaRaActivity, history: ChildHistory) {
-    activity.fileRepo.shareFiles(File(history.pathPreview))
+    activity.fileRepo.shareNoPro(arrayOf(File(history.pathPreview)))
 }

@@ -10,14 +10,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.db.dao.HistoryDao
 import app.history2.History
+import app.ui.base.BaseBindingBottomSheet
 import app.ui.binding.SheetHistoryBinding
+import dagger.hilt.android.internal.managers.f_2
 import com.airbnb.lottie.LottieAnimationView
 import com.lordevo.anime.withai.generator.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.gms.internal.measurement.x0_2
 import prompt.history.PromptHistoryAdapter
 
-public class HistoryFragment : BindingFragment<SheetHistoryBinding>(HistoryFragment.Companion.SheetHistoryInflater) {
+public class HistoryFragment : BaseBindingBottomSheet<SheetHistoryBinding>(HistoryFragment.Companion.SheetHistoryInflater) {
     lateinit var promptAdapter: PromptHistoryAdapter
 
     lateinit var historyDao: HistoryDao
@@ -26,21 +28,28 @@ public class HistoryFragment : BindingFragment<SheetHistoryBinding>(HistoryFragm
      * Sends each promptAdapter.removeRequests item to HistoryMarkReadAction, with the subscription
      * bound to the lifecycle through AutoDispose; promptAdapter must already be set.
      */
-    override public fun C() {
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        if (!::historyDao.isInitialized) {
+            (f_2(this).generatedComponent() as HistoryFragmentInjector).injectSettingsFragment(this)
+        }
+    }
+
+    override public fun onStart() {
         val adapter = promptAdapter
         val converter: zh.c_2 = x0_2.c(com.uber.autodispose.android.lifecycle.a_2(lifecycle))
         zh.d_2(adapter.removeRequests, converter.a)
                 .d(mj.d_2(Function1Adapter(DEFAULT_ID, HistoryMarkReadAction(this))))
-        super.C()
+        super.onStart()
     }
 
-    override public fun onViewCreated() {
-        // The views are set up only when g() is non-null, but the history observer below is
+    override public fun onBindingCreated() {
+        // The views are set up only when context is non-null, but the history observer below is
         // registered either way.
-        if (g() != null) {
+        if (context != null) {
             with(binding) {
                 val recyclerView: RecyclerView = this.list
-                val manager = LinearLayoutManager(1, false)
+                val manager = LinearLayoutManager(requireContext(), 1, false)
                 recyclerView.setLayoutManager(manager)
                 val emptyView: View? = this.card
                 promptAdapter.emptyView = emptyView

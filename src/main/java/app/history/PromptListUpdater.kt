@@ -10,7 +10,7 @@ class PromptListUpdater(val fragment: HistoryFragment) : (List<History>?) -> Uni
     public override fun invoke(params: List<History>?) {
         params?.let {
             val adapter = fragment.promptAdapter
-            adapter.updateItems(it)
+            adapter.setItems(it)
         }
     }
 }

@@ -34,9 +34,9 @@ object ArtPreviewInflater : (LayoutInflater, ViewGroup?, Boolean) -> ChipBinding
         if (preview != null) {
           // Only cardPreview and preview are kept, as card and icon.
           return ChipBinding(
-            rootView = _bindingRootView,
-            card = cardPreview,
-            icon = preview,
+            _bindingRootView,
+            cardPreview,
+            preview,
           )
         }
         val _resName = _bindingRootView.resources.getResourceName(previewId)

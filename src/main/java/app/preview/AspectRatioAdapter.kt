@@ -23,7 +23,7 @@ class AspectRatioAdapter : BaseListAdapter<AspectRatio>() {
 
   init {
     // One row per enum value, in declaration order.
-    this.updateData(AspectRatio.values().toList())
+    this.setItems(AspectRatio.values().toList())
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -60,8 +60,8 @@ class AspectRatioAdapter : BaseListAdapter<AspectRatio>() {
   fun setSelectedRatio(value: AspectRatio) {
     // Same value: skip the two redraws.
     if (selectedRatio == value) return
-    val last = this.data.indexOf(selectedRatio)
-    val target = this.data.indexOf(value)
+    val last = this.items.indexOf(selectedRatio)
+    val target = this.items.indexOf(value)
     // The rebinds run later, so they read the value assigned below.
     notifyItemChanged(last)
     notifyItemChanged(target)

@@ -36,11 +36,11 @@ object AspectRatioInflater : (LayoutInflater, ViewGroup?, Boolean) -> CardPairBi
         val viewPreviewRatio: ConstraintLayout? = a_2.c(view, viewPreviewRatioId)
         if (viewPreviewRatio != null) {
           return CardPairBinding(
-            rootView = _bindingRootView,
-            label = display,
-            firstCard = previewRatio,
-            secondCard = view3,
-            thirdCard = viewPreviewRatio,
+            _bindingRootView,
+            display,
+            previewRatio,
+            view3,
+            viewPreviewRatio,
           )
         }
         val _resName = _bindingRootView.resources.getResourceName(viewPreviewRatioId)

@@ -20,7 +20,7 @@ class ExploreAdapter : BaseListAdapter<Explore>() {
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     // The modulo makes positions past the list repeat its items; empty data throws
     // ArithmeticException.
-    val explore = getItem(position % data.size)
+    val explore = getItem(position % items.size)
     ((holder as BindingViewHolder<*>).binding as ChipBinding).apply {
       val context = rootView.context
       // The listener sets the card elevation and icon alpha when the load ends.

@@ -6,7 +6,7 @@ internal class ExploreClickHandler(
     private val fragment: ExploreFragment
 ) : (Explore) -> Unit {
 
-    override fun invoke(it: Explore) = fragment.run {
+    override fun invoke(it: Explore): Unit = fragment.run {
         val index = previewAdapter.items.indexOf(it)
         // Scroll to the item if it is elsewhere in the pager, otherwise open its details
         when (index != binding.pager.currentItem % previewAdapter.items.size && index != -1) {

@@ -9,7 +9,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.widget.doAfterTextChanged
+import android.text.Editable
+import android.text.TextWatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.adapter.BaseFragment
@@ -95,7 +96,11 @@ class ExploreFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            input.doAfterTextChanged { PromptTextChangedHandler(this@ExploreFragment)(it ?: "") }
+            input.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) = PromptTextChangedHandler(this@ExploreFragment)(s ?: "")
+            })
             PromptTextChangedHandler(this@ExploreFragment)(input.text ?: "")
             clearIcon.onClick(action = ClearPromptAction(this@ExploreFragment))
             searchIcon.onClick(action = LoadHistoryAction(this@ExploreFragment))

@@ -14,7 +14,7 @@ internal class RewardGate(
      * Runs onRewarded only if the shared flag was set before the ad closed; otherwise prompts the
      * user.
      */
-    override fun onClosed() = fragment.run {
+    override fun onClosed(): Unit = fragment.run {
         when (rewarded.get()) {
             true -> onRewarded()
             else -> SensitiveKeywordLogger.getInstance().show(

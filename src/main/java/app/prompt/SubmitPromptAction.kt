@@ -81,7 +81,7 @@ class SubmitPromptAction(
                             }
                         }
 
-                        findViewById<View>(R.id.viewGotIt).onClick(
+                        findViewById<View>(R.id.viewGotIt)!!.onClick(
                             action = DismissDialogAction(dialogOwner)
                         )
                     }
@@ -132,9 +132,9 @@ class SubmitPromptAction(
                     )
 
                     AdManager.showInterstitial(
-                        loader = AdManager.interstitialLoader,
                         activity = context,
-                        adCallback = rewardedCallback
+                        interstitialLoader = AdManager.interstitialLoader,
+                        callback = rewardedCallback
                     )
                 } else {
                     fragment.activity?.let {

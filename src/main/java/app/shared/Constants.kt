@@ -1,8 +1,10 @@
 package app.shared
 
+import app.component.FirebaseConfigDownloader
+
 object Constants {
 
-    /** Negative prompt used when the user has set none. */
-    const val NEGATIVE: String =
-        "ugly, deformed, disfigured, poorly drawn face, bad anatomy, extra limbs, blurry, watermark, text"
+    /** The default negative prompt: the "default_negative" value of the remote config. */
+    val NEGATIVE: String
+        get() = FirebaseConfigDownloader.defaultNegative
 }

@@ -35,9 +35,7 @@ object AddFolderInflater : (LayoutInflater, ViewGroup?, Boolean) -> ContainerBin
         val viewConfirmId = R.id.viewConfirm
         val viewConfirm: ConstraintLayout? = a_2.c(view, viewConfirmId)
         if (viewConfirm != null) {
-          return ContainerBinding(
-            rootView = _bindingRootView,
-          )
+          return ContainerBinding(_bindingRootView)
         }
         // The error names the missing view by its resource name.
         val _resName = _bindingRootView.resources.getResourceName(viewConfirmId)

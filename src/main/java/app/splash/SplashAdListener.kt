@@ -12,12 +12,12 @@ class SplashAdListener(val activity: SplashActivity) : SplashAdCallback {
      */
     override fun onAdSkipped() {
         activity.binding.adContainer.visibility = View.GONE
-        activity.scheduleConfigSync()
+        SplashActivity.scheduleConfigSync(activity)
     }
 
     override fun onAdFailed(message: String) {
         activity.binding.adContainer.visibility = View.GONE
-        activity.scheduleConfigSync()
+        SplashActivity.scheduleConfigSync(activity)
     }
 
     /**

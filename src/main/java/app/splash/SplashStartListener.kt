@@ -43,7 +43,7 @@ class SplashStartListener(val activity: SplashActivity) : (AppStartupLoader.Stat
                 }
 
                 else ->
-                    startMainActivity(activity)
+                    activity.startMainActivity()
             }
 
             // Runs after every branch, so the splash screen is closed whichever screen was

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.b_2
 import androidx.lifecycle.lifecycleScope
 import app.ui.util.startMainActivity
 import b2.m_2
-import bm.AppLogger
+import logging.AppLogger
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.feature.tutorial.TutorialActivity
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class StepPairHandler(private val activity: TutorialActivity) :
         } else if (parent.lastIndex == -1) {
             parent.lastIndex = pair.second
         }
-        AppLogger.instance.log("Step1: ${parent.stepIndex} --- Step2: ${parent.progressIndex} --- Step3: ${parent.lastIndex}")
+        AppLogger.info("Step1: ${parent.stepIndex} --- Step2: ${parent.progressIndex} --- Step3: ${parent.lastIndex}")
         parent.lifecycleScope.launch(Dispatchers.Main) {
             // The tap hint is hidden and the loading view and overlay are shown while the chosen
             // text types out.

@@ -11,10 +11,10 @@ private const val CLICK_INTERVAL_MS = 500L
  * withAnimation the view shrinks a little and springs back on each accepted click.
  */
 fun View.onClick(withAnimation: Boolean = true, action: () -> Unit) {
-    var lastClickAt = 0L
+    var lastClickAt: Long? = null
     setOnClickListener { view ->
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClickAt < CLICK_INTERVAL_MS) return@setOnClickListener
+        lastClickAt?.let { if (now - it < CLICK_INTERVAL_MS) return@setOnClickListener }
         lastClickAt = now
         if (withAnimation) {
             view.animate().scaleX(0.95f).scaleY(0.95f).setDuration(80)

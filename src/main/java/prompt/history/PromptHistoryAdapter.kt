@@ -9,10 +9,9 @@ import app.util.onClick
 import app.history2.History
 import app.ui.binding.ItemPromptHistoryBinding
 import app.ui.util.ClipboardHelper
-import collections.ListUtils
-import rx.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
-class PromptHistoryAdapter : BaseListAdapter() {
+class PromptHistoryAdapter : BaseListAdapter<History>() {
 
     val removeRequests = PublishSubject.create<History>()
 
@@ -20,15 +19,15 @@ class PromptHistoryAdapter : BaseListAdapter() {
         ((viewHolder as BindingViewHolder<ItemPromptHistoryBinding>).binding.run {
             val item = getItem(position) as History
             val ctx: Context = root.context
-            // Shows the prompt of the element ListUtils.elementOrNull returns from children, or
+            // Shows the prompt of the first of children, or
             // empty text when that is null.
-            prompt.text = (ListUtils.elementOrNull(item.children)?.prompt ?: "")
+            prompt.text = (item.children.firstOrNull()?.prompt ?: "")
 
             // Listeners are set on every bind so they capture this row's current item.
             close.onClick { removeRequests.onNext(item) }
             copy.onClick {
                 // Nothing is copied when there is no prompt.
-                ListUtils.elementOrNull(item.children)?.prompt?.let {
+                item.children.firstOrNull()?.prompt?.let {
                     ClipboardHelper.copyText(ctx, it)
                 }
             }

@@ -1,5 +1,6 @@
 package ui.preview
 
+import android.view.ViewGroup
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
@@ -51,7 +52,7 @@ class ArtSelectAdapter : BaseListAdapter<ChildHistory>() {
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
         return BindingViewHolder(parent, ItemPreviewGarvaRaBinding::inflate)

@@ -1,5 +1,6 @@
 package ui.preview
 
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
@@ -55,7 +56,7 @@ class Preview2Adapter : BaseListAdapter<ChildHistory>() {
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
         return BindingViewHolder(parent, ItemPreview2GarvaRaBinding::inflate)

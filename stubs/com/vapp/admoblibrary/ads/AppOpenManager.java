@@ -74,13 +74,13 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             @Override
             public void b() {
                 appOpenAd = null;
-                b(false);
+                AppOpenManager.this.b(false);
             }
 
             @Override
             public void d(p7.a_2 adError) {
                 appOpenAd = null;
-                b(false);
+                AppOpenManager.this.b(false);
             }
         });
         ad.f(activity);

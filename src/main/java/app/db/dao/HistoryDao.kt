@@ -15,7 +15,12 @@ interface HistoryDao {
 
     fun getHistory(isShowPromptHistory: Boolean): LiveData<List<History>>
 
+    /** Every history, newest first (the mine tab). */
+    fun observeAll(): LiveData<List<History>>
+
     fun insert(history: History): Long
 
     fun update(history: History)
+
+    fun delete(history: History)
 }

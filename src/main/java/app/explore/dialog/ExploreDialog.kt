@@ -74,9 +74,9 @@ class ExploreDialog {
         }
 
         val constraintSet = ConstraintSet()
-        constraintSet.c(binding.viewPreview)
-        constraintSet.k(binding.viewRatioPreview.id, explore.ratio)
-        constraintSet.a(binding.viewPreview)
+        constraintSet.clone(binding.viewPreview)
+        constraintSet.setDimensionRatio(binding.viewRatioPreview.id, explore.ratio)
+        constraintSet.applyTo(binding.viewPreview)
 
         val previewText = explore.prompt
         binding.prompt.let {

@@ -10,45 +10,45 @@ import com.basic.common.widget.LsTextView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * The root is a MaterialCardView, so getRoot yields a card. secondCard and thirdCard are further
+ * The rootView is a MaterialCardView, so getRoot yields a card. firstCard and secondCard are further
  * cards held alongside it.
  */
 public final class CardPairBinding implements ViewBinding {
     @NonNull
-    public final MaterialCardView root;
+    public final MaterialCardView rootView;
 
     @NonNull
     public final LsTextView label;
 
     @NonNull
+    public final MaterialCardView firstCard;
+
+    @NonNull
     public final MaterialCardView secondCard;
 
     @NonNull
-    public final MaterialCardView thirdCard;
-
-    @NonNull
-    public final ConstraintLayout content;
+    public final ConstraintLayout thirdCard;
 
     /**
-     * Three MaterialCardView parameters: position alone separates root from secondCard and
-     * thirdCard.
+     * Three MaterialCardView parameters: position alone separates rootView from firstCard and
+     * secondCard.
      */
     public CardPairBinding(
-            @NonNull MaterialCardView root,
+            @NonNull MaterialCardView rootView,
             @NonNull LsTextView label,
+            @NonNull MaterialCardView firstCard,
             @NonNull MaterialCardView secondCard,
-            @NonNull MaterialCardView thirdCard,
-            @NonNull ConstraintLayout content) {
-        this.root = root;
+            @NonNull ConstraintLayout thirdCard) {
+        this.rootView = rootView;
         this.label = label;
+        this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.thirdCard = thirdCard;
-        this.content = content;
     }
 
     @Override
     @NonNull
     public final View getRoot() {
-        return root;
+        return rootView;
     }
 }

@@ -10,11 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * The root is a LinearLayout. card and icon are held alongside it in final fields.
+ * The rootView is a LinearLayout. card and icon are held alongside it in final fields.
  */
 public final class ChipBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout root;
+    public final LinearLayout rootView;
 
     @NonNull
     public final MaterialCardView card;
@@ -23,20 +23,20 @@ public final class ChipBinding implements ViewBinding {
     public final AppCompatImageView icon;
 
     public ChipBinding(
-            @NonNull LinearLayout root,
+            @NonNull LinearLayout rootView,
             @NonNull MaterialCardView card,
             @NonNull AppCompatImageView icon) {
-        this.root = root;
+        this.rootView = rootView;
         this.card = card;
         this.icon = icon;
     }
 
     /**
-     * getRoot returns root, not card.
+     * getRoot returns rootView, not card.
      */
     @Override
     @NonNull
     public final View getRoot() {
-        return root;
+        return rootView;
     }
 }

@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.basic.common.widget.LsTextView;
-import com.google.android.material.viewSkip.MaterialCardView;
+import com.google.android.material.card.MaterialCardView;
+import com.lordevo.anime.withai.generator.R;
 
 /**
  * Sixteen views of one layout, each in a final field. Keeping this object alive keeps all of them

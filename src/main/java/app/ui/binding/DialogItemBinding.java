@@ -12,7 +12,7 @@ import com.basic.common.widget.LsTextView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * card and badgeCard are both MaterialCardView, and leftPanel and rightPanel are both
+ * viewCopy and viewUse are both MaterialCardView, and viewPreview and viewRatioPreview are both
  * ConstraintLayout, so only names keep them apart.
  */
 public final class DialogItemBinding implements ViewBinding {
@@ -20,51 +20,51 @@ public final class DialogItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final RelativeLayout rowLayout;
+    public final RelativeLayout close;
 
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView preview;
 
     @NonNull
-    public final LsTextView label;
+    public final LsTextView prompt;
 
     @NonNull
-    public final MaterialCardView card;
+    public final MaterialCardView viewCopy;
 
     @NonNull
-    public final ConstraintLayout leftPanel;
+    public final ConstraintLayout viewPreview;
 
     @NonNull
-    public final ConstraintLayout rightPanel;
+    public final ConstraintLayout viewRatioPreview;
 
     @NonNull
-    public final MaterialCardView badgeCard;
+    public final MaterialCardView viewUse;
 
     /**
-     * Same-typed parameters differ only by position: pass card before badgeCard and leftPanel
-     * before rightPanel.
+     * Same-typed parameters differ only by position: pass viewCopy before viewUse and viewPreview
+     * before viewRatioPreview.
      */
     public DialogItemBinding(
             @NonNull ConstraintLayout root,
-            @NonNull RelativeLayout rowLayout,
-            @NonNull AppCompatImageView icon,
-            @NonNull LsTextView label,
-            @NonNull MaterialCardView card,
-            @NonNull ConstraintLayout leftPanel,
-            @NonNull ConstraintLayout rightPanel,
-            @NonNull MaterialCardView badgeCard) {
+            @NonNull RelativeLayout close,
+            @NonNull AppCompatImageView preview,
+            @NonNull LsTextView prompt,
+            @NonNull MaterialCardView viewCopy,
+            @NonNull ConstraintLayout viewPreview,
+            @NonNull ConstraintLayout viewRatioPreview,
+            @NonNull MaterialCardView viewUse) {
         this.root = root;
-        this.rowLayout = rowLayout;
-        this.icon = icon;
-        this.label = label;
-        this.card = card;
-        this.leftPanel = leftPanel;
-        this.rightPanel = rightPanel;
-        this.badgeCard = badgeCard;
+        this.close = close;
+        this.preview = preview;
+        this.prompt = prompt;
+        this.viewCopy = viewCopy;
+        this.viewPreview = viewPreview;
+        this.viewRatioPreview = viewRatioPreview;
+        this.viewUse = viewUse;
     }
 
     /**
-     * The root is root, not rowLayout.
+     * The root is root, not close.
      */
     @Override
     @NonNull

@@ -16,11 +16,11 @@ public final class PagerHostBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewPager2 pagerContainer;
+  public final ViewPager2 viewPager;
 
-  public PagerHostBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 pagerContainer) {
+  public PagerHostBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.pagerContainer = pagerContainer;
+    this.viewPager = viewPager;
   }
 
   @Override

@@ -3,6 +3,7 @@ package app.ui.listeners
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.adapter.BaseActivity
+import app.garvara.shareNormal
 import com.lordevo.anime.withai.generator.feature.first.FirstActivity
 import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity
 import kotlinx.coroutines.launch
@@ -23,9 +24,9 @@ class DialogClickListener(private val owner: BaseActivity, private val kind: Int
                 val activity = (owner as GarvaRaActivity)
                 // Sharing starts only when steps is non-null; the dialog is dismissed either way,
                 // without waiting for the launched share.
-                activity.previewAdapter.steps?.let {
+                activity.previewAdapter.selectedItem?.let {
                     activity.lifecycleScope.launch {
-                        activity.shareNormal(it)
+                        shareNormal(activity, it)
                     }
                 }
                 activity.dialog?.dismiss()

@@ -17,7 +17,7 @@ class LaunchRouteAction(private val activity: FirstActivity) : Function0<Unit> {
                 it.startActivity(Intent(it, TutorialActivity::class.java))
                 safeRun(FragmentSlideInLeft(it))
             } else {
-                startMainActivity(it)
+                it.startMainActivity()
             }
             // Finished in both branches, so back does not return here.
             it.finish()

@@ -10,43 +10,43 @@ import app.ui.util.startGarvaRaActivity
 import app.util.safeRun
 import app.logging.SensitiveKeywordLogger
 import art.processing.model.ArtProcessStatus
-import art.processing.model.ArtProgressEvent
 import bm.a_2
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.feature.processing.art.ArtProcessingActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import progress.ArtProgressEvent
 
 internal class ArtGenerationCoroutine(
     private val activity: ArtProcessingActivity
 ) {
     suspend fun CoroutineScope.generate() {
-        // Filled on each SUCCESS whose body is found. Entries stay null where insert returned
-        // null, and DONE drops them.
+        // Filled on each ImageLoaded whose body is found. Entries stay null where saving returned
+        // null, and Finished drops them.
         val savedHistoryIds = arrayListOf<Long?>()
-        activity.dezgoApiRepo.requestImages(activity.configApp.items.toMutableList()) { progressEvent ->
+        activity.dezgoApiRepo.generateTextsToImages(ArrayList(activity.configApp.items)) { progressEvent ->
             when (progressEvent) {
-                ArtProgressEvent.IDLE -> {
+                ArtProgressEvent.Completed -> {
                     a_2.a.b("IDLE")
                 }
-                ArtProgressEvent.LOADING -> {
+                ArtProgressEvent.Started -> {
                     a_2.a.b("LOADING")
 
                     // Dialog calls must run on the main thread, so this block is launched on
                     // Dispatchers.Main.
                     launch(Dispatchers.Main) {
                         with(activity.artGenerateDialog) {
-                            // The dialog is built once and reused on later LOADING events; only
+                            // The dialog is built once and reused on later Started events; only
                             // show is repeated.
                             if (dialog == null) {
                                 dialog = Dialog(activity)
-                                dialog.setContentView(R.layout.dialog_art_generate)
+                                dialog!!.setContentView(R.layout.dialog_art_generate)
                                 // Not cancelable, so the user cannot dismiss it while generation
                                 // runs.
-                                dialog.setCancelable(false)
+                                dialog!!.setCancelable(false)
 
-                                dialog.window?.apply {
+                                dialog!!.window?.apply {
                                     setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
                                     attributes = attributes.apply {
@@ -58,72 +58,72 @@ internal class ArtGenerationCoroutine(
                                 }
                             }
 
-                            dialog.show()
+                            dialog!!.show()
                         }
                     }
                 }
-                is ArtProgressEvent.LOADING_WITH_ID -> {
-                    a_2.a.b("LOADING WITH ID: ${progressEvent.requestId} --- ${progressEvent.id}")
+                is ArtProgressEvent.GroupLoading -> {
+                    a_2.a.b("LOADING WITH ID: ${progressEvent.groupId} --- ${progressEvent.childId}")
 
                     // A process is identified by the id and requestId pair; an event with no match
                     // is ignored.
                     activity.artProcesses.find {
-                        it.id == progressEvent.id && it.requestId == progressEvent.requestId
+                        it.id == progressEvent.childId && it.requestId == progressEvent.groupId
                     }?.let {
                         it.status = ArtProcessStatus.Loading
                     }
                 }
-                is ArtProgressEvent.SUCCESS -> {
-                    a_2.a.b("SUCCESS WITH ID: ${progressEvent.requestId} --- ${progressEvent.id}")
+                is ArtProgressEvent.ImageLoaded -> {
+                    a_2.a.b("SUCCESS WITH ID: ${progressEvent.groupId} --- ${progressEvent.childId}")
 
                     // The request is found by requestId, then its body by both ids.
                     val requestItem = activity.configApp.items.find {
-                        it.id == progressEvent.requestId
+                        it.id == progressEvent.groupId
                     }
 
                     val file = progressEvent.file
 
                     // Store the generated image of the matching request body in the history
                     requestItem?.bodies?.find {
-                        it.id == progressEvent.id && it.requestId == progressEvent.requestId
+                        it.childId == progressEvent.childId && it.groupId == progressEvent.groupId
                     }?.let { body ->
                         val history = ChildHistory(
                             file.path,
                             body.prompt,
                             body.negativePrompt,
-                            body.model,
+                            body.guidance,
+                            body.upscale,
                             body.sampler,
                             body.steps,
-                            body.guidance,
+                            body.model,
                             body.width,
                             body.height,
-                            body.seed,
-                            body.upscale
+                            body.seed
                         )
-                        history.style = body.style
-                        // The returned id, possibly null, is kept for the result screen in DONE.
-                        savedHistoryIds.add(activity.historyRepo.insert(history))
+                        history.savedAt = body.styleId
+                        // The returned id, possibly null, is kept for the result screen in Finished.
+                        savedHistoryIds.add(activity.historyRepo.saveChildHistory(history))
                     }
 
                     // The status becomes Done even when no body matched and no history was
                     // written.
                     activity.artProcesses.find {
-                        it.id == progressEvent.id && it.requestId == progressEvent.requestId
+                        it.id == progressEvent.childId && it.requestId == progressEvent.groupId
                     }?.let {
                         it.status = ArtProcessStatus.Done(file)
                     }
                 }
-                is ArtProgressEvent.FAILURE -> {
-                    a_2.a.b("FAILURE WITH ID: ${progressEvent.requestId} --- ${progressEvent.id}")
+                is ArtProgressEvent.ImageFailed -> {
+                    a_2.a.b("FAILURE WITH ID: ${progressEvent.groupId} --- ${progressEvent.childId}")
 
                     activity.artProcesses.find {
-                        it.id == progressEvent.id && it.requestId == progressEvent.requestId
+                        it.id == progressEvent.childId && it.requestId == progressEvent.groupId
                     }?.let {
-                        // Any Failed status stops the result screen from opening in DONE.
+                        // Any Failed status stops the result screen from opening in Finished.
                         it.status = ArtProcessStatus.Failed(0)
                     }
                 }
-                is ArtProgressEvent.DONE -> {
+                ArtProgressEvent.Finished -> {
                     a_2.a.b("DONE")
 
                     // Nulls are dropped before switching threads, so the main-thread block only
@@ -143,8 +143,8 @@ internal class ArtGenerationCoroutine(
 
                         safeRun {
                             with(activity.artGenerateDialog) {
-                                if (dialog != null && dialog.isShowing) {
-                                    dialog.dismiss()
+                                if (dialog != null && dialog!!.isShowing) {
+                                    dialog!!.dismiss()
                                 }
                             }
                         }

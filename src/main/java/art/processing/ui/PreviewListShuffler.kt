@@ -1,15 +1,15 @@
 package art.processing.ui
 
-import art.processing.model.ArtProcess2
+import com.lordevo.anime.withai.generator.domain.model.config.artprocess.ArtProcess
 import com.lordevo.anime.withai.generator.feature.processing.art.ArtProcessingActivity
 
 internal class PreviewListShuffler(
     private val activity: ArtProcessingActivity
 ) : (Any) -> Unit {
     override fun invoke(it: Any) {
-        val items = it as List<ArtProcess2>
+        val items = it as List<ArtProcess>
         activity.previewAdapter.let { adapter ->
-            adapter.submitList(
+            adapter.setItems(
                 items.toMutableList().apply {
                     shuffle()
                 }

@@ -24,8 +24,8 @@ internal class TimeoutHandler(
 
             safeRun {
                 with(activity.artGenerateDialog) {
-                    if (dialog != null && dialog.isShowing) {
-                        dialog.dismiss()
+                    if (dialog != null && dialog!!.isShowing) {
+                        dialog!!.dismiss()
                     }
                 }
             }
@@ -60,7 +60,7 @@ internal class TimeoutHandler(
 
                 animator.start()
 
-                // Kept so that DONE in ArtGenerationCoroutine can cancel it.
+                // Kept so that Finished in ArtGenerationCoroutine can cancel it.
                 activity.scrollAnimator = animator
             }
         }

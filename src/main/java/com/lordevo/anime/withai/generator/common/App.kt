@@ -35,6 +35,8 @@ class App : BaseApplication() {
     lateinit var holder: Preferences
     lateinit var analyticsConfig: InterstitialAds
     lateinit var remoteConfig: RemoteConfig
+    /** The review info that the splash screen's request stored (ConfigLoadListener); main's back press launches the flow with it. */
+    var reviewInfo: za.b_2? = null
 
     override fun onCreate() {
         super.onCreate()

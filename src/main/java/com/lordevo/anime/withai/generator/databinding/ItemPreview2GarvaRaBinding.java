@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lordevo.anime.withai.generator.R;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.cardPreview.MaterialCardView;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * root and viewGroup are both ConstraintLayout; getRoot returns root.

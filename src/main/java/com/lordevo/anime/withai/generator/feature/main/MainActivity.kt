@@ -7,7 +7,6 @@ import a6.ConfigHandler
 import a6.ReviewFlowListener
 import a6.TabChangedListener
 import a6.TabClickListener
-import a6.TabDividerAnimatorListener
 import a6.TabSelectListener
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -42,7 +41,8 @@ import r3.Analytics
 import r3.getDimension
 import t1.ConsentFailureListener
 import t1.NotificationPermissionCallback
-import app.component.ConfigApp
+import app.component.FirstPreviewHolder
+import app.ui.animation.CenterViewAnimator
 import app.ads2.AdsHelper
 import app.ads2.AdsInitializer
 import app.ads2.AppUpdater
@@ -60,7 +60,7 @@ class MainActivity : BaseActivity() {
     lateinit var prefs: Preferences
 
     @Inject
-    lateinit var configApp: ConfigApp
+    lateinit var configApp: FirstPreviewHolder
 
     /**
      * Inflating on first access, this throws NullPointerException naming the resource of any
@@ -68,7 +68,7 @@ class MainActivity : BaseActivity() {
      */
     val binding by lazy {
         val root = layoutInflater.inflate(R.layout.activity_main, null, false)
-        val viewBottom = com.facebook.shimmer.a_2.c(root, R.id.viewBottom)
+        val viewBottom = com.facebook.shimmer.a_2.c<View>(root, R.id.viewBottom)
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.viewBottom))
 
         // Error for a child view missing from the bottom bar
@@ -91,7 +91,7 @@ class MainActivity : BaseActivity() {
                 ?: throw missingChild(R.id.textTab3)
         val textTab4 = com.facebook.shimmer.a_2.c(viewBottom, R.id.textTab4) as LsTextView?
                 ?: throw missingChild(R.id.textTab4)
-        val viewDividerTab = com.facebook.shimmer.a_2.c(viewBottom, R.id.viewDividerTab)
+        val viewDividerTab = com.facebook.shimmer.a_2.c<View>(viewBottom, R.id.viewDividerTab)
                 ?: throw missingChild(R.id.viewDividerTab)
         val viewTab1 = com.facebook.shimmer.a_2.c(viewBottom, R.id.viewTab1) as RelativeLayout?
                 ?: throw missingChild(R.id.viewTab1)
@@ -150,6 +150,7 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Only run under the expected package name
         if (expectedPackageName != packageName) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
@@ -163,9 +164,9 @@ class MainActivity : BaseActivity() {
             ).apply {
                 pages.addAll(fragments)
             }
-            // The pager is given the adapter's c() as its offscreen limit, or 0 if the adapter is
+            // The pager is given the adapter's count as its offscreen limit, or 0 if the adapter is
             // null.
-            offscreenPageLimit = adapter?.c() ?: 0
+            offscreenPageLimit = adapter?.count ?: 0
         }
 
         // The index passed to TabClickListener is the tab's position in tabs. switchTab uses the
@@ -198,7 +199,7 @@ class MainActivity : BaseActivity() {
         val onTabChanged = TabChangedListener(this)
         zh.d_2(tabChanges, changeScope.a).d(mj.d_2 { onTabChanged(it) })
 
-        val configUpdates = pj.g_2(configApp.configState) { ConfigFilter.INSTANCE(it) }
+        val configUpdates = pj.g_2(configApp.endTimeSubject) { ConfigFilter.INSTANCE(it) }
         val onConfig = ConfigHandler(this)
         val handledConfig = pj.g_2(configUpdates) { onConfig(it) }
         val configScope = x0_2.c(AndroidLifecycleScopeProvider.from(lifecycle))
@@ -724,7 +725,7 @@ class MainActivity : BaseActivity() {
                 .not()
         ) {
             if (App.app.reviewInfo != null) {
-                App.app.manager.a(this@MainActivity, App.app.reviewInfo!!).r(ReviewFlowListener(this@MainActivity))
+                App.app.component.a(this@MainActivity, App.app.reviewInfo!!).r(ReviewFlowListener(this@MainActivity))
                 return
             }
         }
@@ -805,7 +806,7 @@ class MainActivity : BaseActivity() {
                 // duration, so the indicator resizes while it moves.
                 val anim = ValueAnimator.ofInt(widthNow, widthNext)
                 anim.duration = 100L
-                anim.addUpdateListener(TabDividerAnimatorListener(indicator, lp))
+                anim.addUpdateListener(CenterViewAnimator(indicator, lp))
                 anim.start()
 
                 indicator.animate()

@@ -10,6 +10,14 @@ import androidx.core.widget.NestedScrollView
 
 import app.component.ExternalLinkOpener
 import app.setting.actions.BaseSettingActivity
+import app.setting.actions.OpenDeveloperStore
+import app.setting.actions.OpenInstagramProfile
+import app.setting.actions.OpenRatingStore
+import app.setting.actions.OpenYouTubeChannel
+import app.setting.actions.SendSupportEmail
+import app.setting.actions.ShareInviteAction
+import app.setting.actions.TriggerPrimaryAction
+import app.setting.actions.TriggerSecondaryAction
 import app.ui.binding.ActivitySettingBinding
 import app.ui.util.finishWithSlideOut
 import app.util.onClick
@@ -97,14 +105,14 @@ class SettingActivity : BaseSettingActivity() {
             binding.back.onClick {
                 onBackPressed()
             }
-            binding.viewSupport.onClick(withAnimation = false) { navigator.sendFeedback() }
-            binding.viewShare.onClick(withAnimation = false) { navigator.shareAndInvite() }
-            binding.viewRate.onClick(withAnimation = false) { navigator.rateApp() }
-            binding.viewPrivacy.onClick(withAnimation = false) { navigator.openPrivacy() }
-            binding.viewTerms.onClick(withAnimation = false) { navigator.openTerms() }
-            binding.viewInstagram.onClick(withAnimation = false) { navigator.openInsta() }
-            binding.viewYoutube.onClick(withAnimation = false) { navigator.openYouTube() }
-            binding.moreApp.onClick(withAnimation = false) { navigator.openPlayStore() }
+            binding.viewSupport.onClick(withAnimation = false) { SendSupportEmail(this)() }
+            binding.viewShare.onClick(withAnimation = false) { ShareInviteAction(this)() }
+            binding.viewRate.onClick(withAnimation = false) { OpenRatingStore(this)() }
+            binding.viewPrivacy.onClick(withAnimation = false) { TriggerPrimaryAction(this)() }
+            binding.viewTerms.onClick(withAnimation = false) { TriggerSecondaryAction(this)() }
+            binding.viewInstagram.onClick(withAnimation = false) { OpenInstagramProfile(this)() }
+            binding.viewYoutube.onClick(withAnimation = false) { OpenYouTubeChannel(this)() }
+            binding.moreApp.onClick(withAnimation = false) { OpenDeveloperStore(this)() }
         } else {
             finish()
         }

@@ -33,9 +33,8 @@ import com.lordevo.anime.withai.generator.R
 import com.facebook.shimmer.a_2
 import com.uber.autodispose.android.lifecycle.autoDispose
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -99,7 +98,7 @@ class SplashActivity : BaseSplashActivity() {
                 // Only items passing SyncCheckPredicate reach SyncCompleteListener, on the main
                 // thread.
                 progress
-                    .filter(SyncCheckPredicate)
+                    .filter(SyncCheckPredicate.instance)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .autoDispose(context)
@@ -107,7 +106,7 @@ class SplashActivity : BaseSplashActivity() {
                 // Subscription is held back one second; after that only items passing
                 // SyncCompletePredicate reach SplashStartListener.
                 progress
-                    .filter(SyncCompletePredicate)
+                    .filter(SyncCompletePredicate.instance)
                     .delaySubscription(1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -124,16 +123,16 @@ class SplashActivity : BaseSplashActivity() {
             super.onCreate(savedInstanceState)
             setContentView(binding.root)
 
-            val app = App.getApp()
+            val app = App.app
             // The review flow is requested only while isRated is false.
-            if (!app.prefs.isRated.get()) {                                   // Kiểm tra người dùng đã đánh giá sao hay chưa. Nếu chưa, yêu cầu đánh giá trên Google Play Store.
-                val manager = app.lazyComponent.value
+            if (!app.holder.isRated.get()) {                                   // Kiểm tra người dùng đã đánh giá sao hay chưa. Nếu chưa, yêu cầu đánh giá trên Google Play Store.
+                val manager = app.component
                 val request = manager.requestReviewFlow()
-                request.addOnCompleteListener(ConfigLoadListener(app))
+                request.r(ConfigLoadListener(app))
             }
 
             // Tạo hiệu ứng gradient cho logo
-            val txtSubLogo = binding.textLogo
+            val txtSubLogo = binding.titleText
             // The gradient spans the measured text width, e.g. text 200 px wide gives x from 0 to
             // 200 and y from 0 to textSize; REPEAT tiles it past those bounds.
             val gradientWidth = txtSubLogo.paint.measureText(txtSubLogo.text.toString())
@@ -159,7 +158,7 @@ class SplashActivity : BaseSplashActivity() {
                     )
                 )
             }.start()
-            binding.adContent.visibility = View.VISIBLE
+            binding.adContainer.visibility = View.VISIBLE
             // Load loadSplashAd
             val adLoader = SplashAdLoader(this, SplashAdListener(this))
             Log.d("===Load", "id1")
@@ -172,9 +171,9 @@ class SplashActivity : BaseSplashActivity() {
             // With ads off or an appOpenAd already held, the callback completes at once and
             // nothing is fetched.
             if (!AdsConfig.isShowAds) {
-                adLoader.callback.onComplete("isShowAds false")
+                adLoader.callback.onAdFailed("isShowAds false")
             } else if (adLoader.appOpenAd != null) {
-                adLoader.callback.onComplete("isAdAvailable true")
+                adLoader.callback.onAdFailed("isAdAvailable true")
             } else {
                 Log.d("====Timeout", "fetching... ")
                 // isTimeout is cleared before the fetch starts.
@@ -186,6 +185,7 @@ class SplashActivity : BaseSplashActivity() {
             // Runs whichever ad branch was taken.
             launch()
         } else {
+            super.onCreate(savedInstanceState)
             finish()
         }
     }
@@ -195,11 +195,11 @@ class SplashActivity : BaseSplashActivity() {
         with(syncConfigApp) {
             // Work runs on the io scheduler with results on the main thread; the disposable is
             // added to disposables.
-            disposables += buildObservable(Unit)
+            disposables.add(buildObservable(Unit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(onComplete)
-                .subscribe({})
+                .subscribe({}))
         }
     }
 }

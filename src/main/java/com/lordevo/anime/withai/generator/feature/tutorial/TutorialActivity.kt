@@ -93,7 +93,7 @@ class TutorialActivity : BaseActivity() {
         setContentView(binding.root)
 
         // Animate the gradient view
-        val gradientView = this@TutorialActivity.findViewById<View>(R.id.gradient_view)
+        val gradientView = this@TutorialActivity.findViewById<View>(R.id.gradient_view)!!
         // The value runs from 0 to 1 over 1000 ms and then back, so one full fade cycle takes 2000
         // ms and repeats indefinitely.
         ValueAnimator.ofFloat(0f, 1f).apply {
@@ -115,8 +115,8 @@ class TutorialActivity : BaseActivity() {
 
         // Prompt clicks are disposed with the activity lifecycle
         promptAdapter.clicks
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
-            .subscribe(StepPairHandler(this@TutorialActivity))
+            .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
+            .subscribe(StepPairHandler(this@TutorialActivity)::invoke)
 
         binding.viewSkip.onClick(action = TutorialFinishAction(this@TutorialActivity))
     }

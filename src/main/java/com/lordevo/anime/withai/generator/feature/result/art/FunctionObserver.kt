@@ -2,6 +2,7 @@ package com.lordevo.anime.withai.generator.feature.result.art
 
 import androidx.lifecycle.Observer
 import app.garvara.ResultStyleBinder
+import app.history2.History
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionObserver(private val function: ResultStyleBinder) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
-        function.invoke(value)
+        function.invoke(value as History?)
     }
 
     override fun getFunctionDelegate(): Function1<*, *> = function

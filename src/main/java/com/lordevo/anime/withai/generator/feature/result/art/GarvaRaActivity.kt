@@ -14,11 +14,11 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ads2.AdsLauncherActivity
 import garvara.GarvaRaBaseActivity
 import garvara.DownloadClickAction
-import garvara.GenerateClickAction
+import app.garvara.GarvaRaLoadAction
 import app.garvara.IntegerMapper
 import app.garvara.NoSelectionFilterCheck
 import app.garvara.OpenPreviewAction
-import garvara.PageClickFilterCheck
+import app.garvara.NoSelectionFilter
 import app.garvara.PageIndexFinder
 import app.garvara.PageIndexLookup
 import app.garvara.PageSelectionHandler
@@ -31,19 +31,17 @@ import com.lordevo.anime.withai.generator.R
 import com.google.android.gms.internal.measurement.x0_2
 import com.google.android.material.card.MaterialCardView
 import app.component.FirstPreviewHolder
-import consumers.ActionConsumer
-import consumers.CallbackConsumer
+import app.component.ForwardingConsumer
 import app.db.dao.HistoryDao
 import app.db.dao.StyleDao2
 import databinding.ActivityArtResultBinding
 import app.util.onClick
-import files.FileSharer
-import filters.FilterPredicate
+import storage.FileSharer
 import app.history2.ChildHistory
+import app.history2.History
 import ui.preview.ArtSelectAdapter
 import ui.preview.Preview2Adapter
 import app.ui.util.finishWithSlideOut
-import wrappers.ConsumerWrapper
 import wrappers.PredicateWrapper
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -54,7 +52,7 @@ class GarvaRaActivity : GarvaRaBaseActivity() {
      * Views that are checked but not passed to the binding are still required, and a missing one
      * throws like any kept view.
      */
-    private val binding: ActivityArtResultBinding by lazy {
+    val binding: ActivityArtResultBinding by lazy {
         val view = layoutInflater.inflate(R.layout.activity_art_result, null, false)
         // ID prvního chybějícího povinného pohledu
         var id = R.id.Watermark
@@ -113,14 +111,14 @@ class GarvaRaActivity : GarvaRaBaseActivity() {
     /**
      * -1 marks a missing extra, and onCreate finishes the activity on it.
      */
-    private val historyId: Long by lazy {
+    val historyId: Long by lazy {
         intent.getLongExtra("HISTORY_ID_EXTRA", -1L)
     }
 
     /**
      * This is -1 when the extra is absent.
      */
-    private val childHistoryIndex: Int by lazy {
+    val childHistoryIndex: Int by lazy {
         intent.getIntExtra("CHILD_HISTORY_INDEX_EXTRA", -1)
     }
 
@@ -140,7 +138,7 @@ class GarvaRaActivity : GarvaRaBaseActivity() {
         }
     }
 
-    private var previews = ArrayList<ChildHistory>()
+    var previews = ArrayList<ChildHistory>()
 
     private val pageChangeSubject = zj.b_2<ChildHistory>()
 
@@ -162,11 +160,11 @@ class GarvaRaActivity : GarvaRaBaseActivity() {
     /**
      * This is assigned only when onCreate passes both checks, and it stays null otherwise.
      */
-    private var adsLauncher: AdsLauncherActivity? = null
-    private var dialog: AlertDialog? = null
+    lateinit var adshlper: AdsLauncherActivity
+    var dialog: AlertDialog? = null
 
     @Inject
-    lateinit var firstPreviewHolder: FirstPreviewHolder
+    lateinit var configApp: FirstPreviewHolder
 
     private val expectedPackageName = String(
         Base64.decode("Y29tLmNvZGV3YXZlcy5hbmltZS53aXRoYWkuZ2VuZXJhdG9y", 0),
@@ -215,21 +213,21 @@ class GarvaRaActivity : GarvaRaBaseActivity() {
                 fj.a_2.a()
             )
             zh.d_2(pageChanges, x0_2.c(com.uber.autodispose.android.lifecycle.a_2(lifecycle)).a) // nastavení pro pozdější uvolnění zdroje při zničení uživatelského rozhraní
-                .d(mj.d_2(ActionConsumer(4, PageSelectionHandler(this))))
+                .d(mj.d_2(ForwardingConsumer(4, PageSelectionHandler(this))))
 
             val previewClicks = pj.g_2(
                 previewAdapter.clicks.g(IntegerMapper(PageIndexFinder(this))),
-                PredicateWrapper(3, NoSelectionFilterCheck.INSTANCE)
+                PredicateWrapper(3, NoSelectionFilterCheck)
             )
             zh.d_2(previewClicks, x0_2.c(com.uber.autodispose.android.lifecycle.a_2(lifecycle)).a) // nastavení pro pozdější uvolnění zdroje při zničení uživatelského rozhraní
-                .d(mj.d_2(ConsumerWrapper(5, PostIndexRunnable(this))))
+                .d(mj.d_2(ForwardingConsumer(5, PostIndexRunnable(this))))
 
             val pageClicks = pj.g_2(
                 pagePreviewAdapter.clicks.g(ResultIntegerMapper(PageIndexLookup(this))),
-                FilterPredicate(7, PageClickFilterCheck.INSTANCE)
+                PredicateWrapper(7, NoSelectionFilter)
             )
             zh.d_2(pageClicks, x0_2.c(com.uber.autodispose.android.lifecycle.a_2(lifecycle)).a) // nastavení pro pozdější uvolnění zdroje při zničení uživatelského rozhraní
-                .d(mj.d_2(CallbackConsumer(5, OpenPreviewAction(this))))
+                .d(mj.d_2(ForwardingConsumer(5, OpenPreviewAction(this))))
 
 
             // The LiveData is observed with this activity as owner, so ResultStyleBinder stops
@@ -249,15 +247,38 @@ class GarvaRaActivity : GarvaRaBaseActivity() {
 
             binding.cardDownload.onClick(action = DownloadClickAction(this))
 
-            binding.cardGenerate.onClick(action = GenerateClickAction(this))
+            binding.cardGenerate.onClick(action = GarvaRaLoadAction(this))
 
-            // The instance is kept in adsLauncher.
-            AdsLauncherActivity().also { adsLauncher = it }.load(this)
+            // The instance is kept in adshlper.
+            AdsLauncherActivity().also { adshlper = it }.loadInterReward(this)
 
         } else {
             // On a package mismatch nothing is wired up and the activity just closes.
             finish()
         }
+    }
+
+    /** Shows page index of the pager and keeps its thumbnail in view. */
+    fun scrollToPreview(index: Int) {
+        binding.viewPager.currentItem = index
+        binding.recyclerPreview.scrollToPosition(index)
+    }
+
+    /** Opens the child that CHILD_HISTORY_INDEX_EXTRA names, without the page animation. */
+    fun scrollToChildHistoryIndex() {
+        binding.viewPager.setCurrentItem(childHistoryIndex, false)
+        binding.recyclerPreview.scrollToPosition(childHistoryIndex)
+        previewAdapter.selectItem(previews.getOrNull(childHistoryIndex))
+    }
+
+    /** Opens the first child of the history and marks its thumbnail. */
+    fun showFirstPreview(history: History) {
+        binding.viewPager.setCurrentItem(0, false)
+        previewAdapter.selectItem(history.children.firstOrNull())
+    }
+
+    companion object {
+        const val ROUTE_CODE = 5
     }
 
     override fun onDestroy() {

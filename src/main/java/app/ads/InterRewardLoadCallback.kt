@@ -1,0 +1,9 @@
+package app.ads
+
+/**
+ * Outcome of a rewarded-interstitial load.
+ */
+interface InterRewardLoadCallback {
+    fun onAdLoaded()
+    fun onAdFailed(message: String)
+}

@@ -1,0 +1,9 @@
+package dao;
+
+import app.db.dao.IapPreviewDao;
+
+/**
+ * The IapPreviews DAO; no caller queries the table, so it holds no statement.
+ */
+public final class IapPreviewDao2 implements IapPreviewDao {
+}

@@ -1,0 +1,4 @@
+package repo
+
+/** AppComponent's and ExploreFragment's name for domain.DezgoApiRepo. */
+typealias DezgoApiRepo = domain.DezgoApiRepo

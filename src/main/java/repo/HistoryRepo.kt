@@ -1,0 +1,4 @@
+package repo
+
+/** AppComponent's name for domain.HistoryRepo. */
+typealias HistoryRepo = domain.HistoryRepo

@@ -1,0 +1,27 @@
+package app.component
+
+import android.app.Application
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FirebaseConfigDownloaderTest {
+    @Test
+    fun downloadsTheConfigAndStoresTheDefaultNegative() {
+        System.setProperty("firebase.storage.dir", "stubs/firebasestorage/bucket")
+        var value = FirebaseConfigDownloader.defaultNegative
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value = FirebaseConfigDownloader.defaultNegative
+            if (value.isNotEmpty()) break
+            Thread.sleep(10)
+        }
+        assertEquals("lowres, bad anatomy, extra fingers, blurry, watermark, text", value)
+    }
+}

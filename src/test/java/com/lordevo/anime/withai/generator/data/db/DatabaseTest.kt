@@ -1,0 +1,74 @@
+package com.lordevo.anime.withai.generator.data.db
+
+import android.app.Application
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import app.history2.ChildHistory
+import app.history2.History
+import com.lordevo.anime.withai.generator.domain.model.Folder
+import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
+import com.lordevo.anime.withai.generator.domain.model.config.style.Style
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DatabaseTest {
+    private lateinit var db: Database
+
+    @Before
+    fun open() {
+        val builder = t1.x_2.a_2(RuntimeEnvironment.getApplication(), Database::class.java, "App_database")
+        builder.i = false
+        builder.j = true
+        builder.h = true
+        db = builder.b()
+    }
+
+    @After
+    fun close() = db.close()
+
+    private fun child(prompt: String) =
+        ChildHistory("/tmp/a.png", prompt, "ugly", "7.5", "1", "euler", "30", "anime", "512", "768", null)
+
+    @Test
+    fun storesAndReadsEveryTable() {
+        val explore = Explore(0, "p.png", "a cat", "ugly", 7.5f, 1, "euler", "30", 2, null, true, "2:3")
+        val exploreId = db.folderDao().insert(explore).single()
+        assertEquals(explore.copy(id = exploreId), db.folderDao().findById(exploreId))
+
+        val styleId = db.downloadDao().insert(Style(0, "s.png", "Ink", listOf("ink", "lines"))).single()
+        assertEquals(listOf("ink", "lines"), db.downloadDao().findById(styleId)!!.prompts)
+        db.settingsDao().insert(Folder(display = "All"))
+
+        val history = History(0, "Ink", "a cat", arrayListOf(child("a cat")))
+        history.selectedChildId = styleId
+        val historyId = db.previewDao().insert(history)
+        val found = db.previewDao().findByStyleAndPrompt(styleId, "a cat")!!
+        assertEquals(historyId, found.historyId)
+        assertEquals("768", found.children.single().height)
+        assertNull(db.previewDao().findByStyleAndPrompt(styleId, "a dog"))
+
+        found.children.add(child("a cat"))
+        found.enabled = false
+        db.previewDao().update(found)
+        assertEquals(2, db.previewDao().findById(historyId)!!.children.size)
+
+        val live = db.previewDao().getHistory(false)
+        var seen: List<History>? = null
+        live.observeForever { seen = it }
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (seen != null) break
+            Thread.sleep(10)
+        }
+        assertEquals(listOf(historyId), seen!!.map { it.historyId })
+    }
+}

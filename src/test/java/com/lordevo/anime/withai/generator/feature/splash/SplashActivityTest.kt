@@ -1,0 +1,88 @@
+package com.lordevo.anime.withai.generator.feature.splash
+
+import android.os.Looper
+import app.component.ConfigLoadListener
+import app.data.AppStartupLoader
+import com.lordevo.anime.withai.generator.R
+import com.lordevo.anime.withai.generator.common.App
+import com.lordevo.anime.withai.generator.feature.first.FirstActivity
+import com.lordevo.anime.withai.generator.feature.main.MainActivity
+import com.lordevo.anime.withai.generator.feature.tutorial.TutorialActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The splash closes behind the package check. Its onCreate still runs the base class first, which
+ * injects it through the app's component; the tests then call what follows the check.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    private lateinit var activity: SplashActivity
+
+    @Before
+    fun setUp() {
+        activity = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+        activity.setContentView(activity.binding.root)
+    }
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun nextStarted() = shadowOf(activity.application).nextStartedActivity?.component?.className
+
+    private fun syncTo(vararg states: AppStartupLoader.State) {
+        SplashActivity.scheduleConfigSync(activity)
+        states.forEach { activity.syncConfigApp.progress.onNext(it) }
+        idle(2)
+    }
+
+    @Test
+    fun packageCheckClosesTheScreenAfterInjection() {
+        assertTrue(activity.isFinishing)
+        assertNotNull(activity.syncConfigApp)
+        assertNotNull(activity.prefs)
+    }
+
+    @Test
+    fun syncProgressShowsInTheStatusTextThenTheFirstRunOpensTheFirstScreen() {
+        SplashActivity.scheduleConfigSync(activity)
+        activity.syncConfigApp.progress.onNext(AppStartupLoader.State.Running)
+        idle(0)
+        assertEquals(activity.getString(R.string.syncing_data_please_wait_a_moment), activity.binding.statusText.text.toString())
+        assertNull(nextStarted())
+
+        activity.syncConfigApp.progress.onNext(AppStartupLoader.State.Finished)
+        idle(2)
+        assertEquals(activity.getString(R.string.data_sync_complete), activity.binding.statusText.text.toString())
+        assertEquals(FirstActivity::class.java.name, nextStarted())
+    }
+
+    @Test
+    fun afterTheFirstRunTheTutorialThenMainFollow() {
+        activity.prefs.isFirstTime.set(false)
+        syncTo(AppStartupLoader.State.Finished)
+        assertEquals(TutorialActivity::class.java.name, nextStarted())
+
+        activity = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+        activity.setContentView(activity.binding.root)
+        activity.prefs.isViewTutorial.set(true)
+        syncTo(AppStartupLoader.State.Finished)
+        assertEquals(MainActivity::class.java.name, nextStarted())
+    }
+
+    @Test
+    fun theReviewRequestKeepsTheReviewInfoForMain() {
+        val app = App.app
+        app.reviewInfo = null
+        app.component.requestReviewFlow().r(ConfigLoadListener(app))
+        assertNotNull(app.reviewInfo)
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' IAdLoader (play-services-ads, not served): a(request) loads.
+package v7;
+
+import p7.AdRequest;
+
+public interface b2_2 {
+    void a(AdRequest request);
+}
