@@ -10,6 +10,9 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** u = Play in-app update's shared component, made once per process (h10). */
+    public static d9.f_2 u;
+
     public static a4.s_2 S;
     public static Boolean T;
 

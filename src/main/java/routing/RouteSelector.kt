@@ -33,7 +33,7 @@ class RouteSelector(
                 proxy != null -> listOf(proxy)
 
                 else -> {
-                    val uri = url.uri()
+                    val uri = url.toUri()
                     proxies = when {
                         // Without a host, the proxy selector is not consulted.
                         uri.host == null -> kl.c_2.k(Proxy.NO_PROXY)

@@ -53,4 +53,13 @@ object AdManager {
         }
     }
     var interstitialLoader: g8.a_2? = null
+
+    /**
+     * Outcome of the splash app-open ad: skipped (closed or not shown), failed, or its paid value.
+     */
+    interface SplashAdCallback {
+        fun onAdSkipped()
+        fun onAdFailed(message: String)
+        fun onAdValue(adValue: com.google.android.gms.ads.AdValue, s: String)
+    }
 }

@@ -3,17 +3,17 @@ package app.ads2
 import androidx.activity.result.c_2
 import androidx.activity.result.i_2
 import androidx.appcompat.widget.c1_2
-import androidx.fragment.app.u_2
+import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.internal.ads.mg0
 
 /**
  * Khởi tạo trình quản lý cập nhật ứng dụng, đăng ký trình lắng nghe trạng thái cài đặt
  * và launcher nhận kết quả hoạt động.
  */
-class InAppUpdateHelper(context: u_2) {
+class InAppUpdateHelper(context: FragmentActivity) {
     val activity = context
     val appUpdateManager: ua.b_2?
-    val installListener: InstallStateListener
+    val installStateListener: InstallStateListener
     // Launcher nhận kết quả hoạt động.
     val updateLauncher: c_2<i_2>
     init {
@@ -31,8 +31,8 @@ class InAppUpdateHelper(context: u_2) {
         appUpdateManager = (updateComponent.g as va.c_2).a_8() as ua.b_2?
 
         // Khởi tạo trình lắng nghe trạng thái cài đặt (InstallStateListener).
-        installListener = InstallStateListener(this)
-        appUpdateManager?.e(installListener)
+        installStateListener = InstallStateListener(this)
+        appUpdateManager?.e(installStateListener)
         // Done in init because registerForActivityResult must be called before the host reaches
         // STARTED.
         updateLauncher = context.registerForActivityResult(

@@ -12,8 +12,7 @@ class InstallStateListener(
             11 -> {
                 // Dismissing this dialog calls b() on the update manager through
                 // UpdateDialogDismissAction.
-                DialogUtils.showMessageDialog(
-                    controller.activity,
+                controller.activity.showDialog(
                     "App Update",
                     "Please Update Your App.",
                     UpdateDialogDismissAction(controller)

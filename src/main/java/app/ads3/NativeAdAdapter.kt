@@ -146,7 +146,7 @@ class NativeAdAdapter(val mParam: AdConfig) :
                 adFrame.addView(shimmerLoadingView, 0)
 
                 val container =
-                    shimmerLoadingView.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
+                    shimmerLoadingView.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)!!
 
                 container.startShimmer()
 
@@ -248,7 +248,7 @@ class NativeAdAdapter(val mParam: AdConfig) :
                     .inflate(mParam.adLayout, parent, false)
 
             val frame =
-                adLayoutOutline.findViewById<ViewGroup>(mParam.adContainerId)
+                adLayoutOutline.findViewById<ViewGroup>(mParam.adContainerId)!!
             val adUnitView = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_admob_native_ad, parent, false) as LinearLayout
             // Added before the holder is built, because AdViewHolder looks up ad_frame across the
@@ -274,6 +274,6 @@ class NativeAdAdapter(val mParam: AdConfig) :
          * ad_frame must exist in the inflated tree. The declared type is non-null, so a missing
          * view fails here.
          */
-        val adFrame: FrameLayout = view.findViewById(R.id.ad_frame)
+        val adFrame: FrameLayout = view.findViewById<FrameLayout>(R.id.ad_frame)!!
     }
 }

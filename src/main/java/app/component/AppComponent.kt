@@ -29,7 +29,7 @@ import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 import config.ConfigStore
 import repo.DezgoApiRepo
-import repo.FileSharerRepo
+import storage.FileSharer as FileSharerRepo
 import repo.HistoryRepo
 import api.DezgoApi
 import billing.BillingConnector

@@ -40,6 +40,7 @@ class EditFragment : Fragment() {
     lateinit var binding: DualListBinding
 
     private var histories: List<History> = emptyList()
+    private val addFolderSheet by lazy { AddFolderSheet() }
     private val subscriptions = CompositeDisposable()
 
     override fun onAttach(context: Context) {
@@ -99,10 +100,9 @@ class EditFragment : Fragment() {
     }
 
     fun showAddFolderSheet() {
-        val sheet = AddFolderSheet()
-        if (!sheet.shown) {
-            sheet.show(childFragmentManager, AddFolderSheet::class.java.simpleName)
-            sheet.markShown()
+        if (!addFolderSheet.shown) {
+            addFolderSheet.show(childFragmentManager, AddFolderSheet::class.java.simpleName)
+            addFolderSheet.markShown()
         }
     }
 

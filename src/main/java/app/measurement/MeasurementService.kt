@@ -28,7 +28,7 @@ abstract class MeasurementService {
 
         // Assigning the platform result to a declared non-null type makes construction throw
         // NullPointerException when the service is unavailable.
-        private val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)
+        private val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)!!
 
         // Always throws; the request is never built.
         private fun buildDeletionRequest(): Nothing {

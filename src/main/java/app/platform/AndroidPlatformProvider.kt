@@ -7,8 +7,8 @@ internal open class AndroidPlatformProvider : lk.a_2() {
      */
     override fun b(): sk.c_2 = when (BuildVersion.SDK_INT) {
         in Int.MIN_VALUE..33 -> sk.b_2()
-        in 34..Int.MAX_VALUE -> tk.a_2()
-        else -> tk.a_2()
+        in 34..Int.MAX_VALUE -> evtavia.ThreadLocalRandomSource()
+        else -> evtavia.ThreadLocalRandomSource()
     }
 
     /** SDK level read by reflection; null when it is unavailable or not positive. */

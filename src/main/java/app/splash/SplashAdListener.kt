@@ -3,7 +3,7 @@ package app.splash
 import android.view.View
 import app.ads.AdManager.SplashAdCallback
 import com.lordevo.anime.withai.generator.feature.splash.SplashActivity
-import ua.d_2
+import com.google.android.gms.ads.AdValue
 
 class SplashAdListener(val activity: SplashActivity) : SplashAdCallback {
     /**
@@ -23,7 +23,7 @@ class SplashAdListener(val activity: SplashActivity) : SplashAdCallback {
     /**
      * Ad value reports are ignored here.
      */
-    override fun onAdValue(adValue: d_2, s: String) {
+    override fun onAdValue(adValue: AdValue, s: String) {
     }
 
 }

@@ -3,6 +3,7 @@ package app.ads2
 import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import app.ads.AdLoadCallback
 import app.ads.AdManager
 import org.junit.After
@@ -40,6 +41,9 @@ class AdsLauncherActivityTest {
 
     @Test
     fun rewardedAdGrantsTheRewardThenClosesAndHidesTheLoadingDialog() {
+        // The rewarded ad shows only while the process is resumed, which the process-lifecycle
+        // provider of the manifest tracks.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         AdsLauncherActivity().showRewardedAd(activity(), rewarded, closed)
         idle()
 

@@ -14,7 +14,6 @@ import org.robolectric.annotation.Config
 class FirebaseConfigDownloaderTest {
     @Test
     fun downloadsTheConfigAndStoresTheDefaultNegative() {
-        System.setProperty("firebase.storage.dir", "stubs/firebasestorage/bucket")
         var value = FirebaseConfigDownloader.defaultNegative
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -2,7 +2,6 @@ package app.generator.batch
 
 import android.content.Context
 import api.DezgoApi
-import bm.a_2
 import dao.StyleDao
 import domain.DezgoApiRepo
 import jl.z
@@ -10,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import logging.AppLogger
 import okhttp3.RequestBody.Companion.toRequestBody
 import progress.ArtProgressEvent
 import texttoimage.GarvaRaItem
@@ -40,7 +40,7 @@ class DezgoApiRepository(
             val chunkedResults = list.map { artTask ->
                 async {
                     handler.invoke(ArtProgressEvent.GroupLoading(artTask.groupId, artTask.childId))
-                    a_2.a.a("Loading group id: ${artTask.groupId} --- Child id: ${artTask.childId}")
+                    AppLogger.info("Loading group id: ${artTask.groupId} --- Child id: ${artTask.childId}")
 
                     val style = styleDao.findById(artTask.styleId)
                     var prompt = artTask.prompt
@@ -95,7 +95,7 @@ class DezgoApiRepository(
                     Unit
                 }
             }
-            a_2.a.a("Chunked: ${chunkedArtTasks.lastIndex} --- $index")
+            AppLogger.info("Chunked: ${chunkedArtTasks.lastIndex} --- $index")
 
             // No pause after the last chunk
             val delaySize: Long = if (chunkedArtTasks.lastIndex == index) 0L else 5000L

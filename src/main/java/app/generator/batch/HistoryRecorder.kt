@@ -26,7 +26,7 @@ class HistoryRecorder(
             }
 
         childHistory.selected = isShowAdMobInterstitial
-        // savedAt serves as the style id here and in getById below.
+        // savedAt serves as the style id here and in findById below.
         val existingHistory =
             historyDao.findByStyleAndPrompt(
                 childHistory.savedAt, childHistory.prompt

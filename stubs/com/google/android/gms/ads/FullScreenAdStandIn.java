@@ -25,9 +25,11 @@ public abstract class FullScreenAdStandIn {
     }
 
     protected void showAd(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        final p7.d_2 callback = contentCallback;
+        // The content callback is read when the events arrive, as the SDK does, so one set just
+        // after show() still hears them.
         if (shown) {
             AdStandIn.post(() -> {
+                p7.d_2 callback = contentCallback;
                 if (callback != null) {
                     callback.d(new p7.a_2(1, "The ad has already been shown.", "com.google.android.gms.ads"));
                 }
@@ -36,6 +38,7 @@ public abstract class FullScreenAdStandIn {
         }
         shown = true;
         AdStandIn.post(() -> {
+            p7.d_2 callback = contentCallback;
             if (callback != null) {
                 callback.g();
             }

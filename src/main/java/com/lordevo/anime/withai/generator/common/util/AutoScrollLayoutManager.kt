@@ -10,11 +10,10 @@ class AutoScrollLayoutManager(val context: Context) : LinearLayoutManager(contex
     val millisecondsPerInch = 5000f
 
     /**
-     * d() and e() are left as overrides that return false; their meaning comes from
-     * LinearLayoutManager.
+     * No vertical scrolling and no predictive item animations.
      */
-    override fun d() = false
-    override fun e() = false
+    override fun canScrollVertically() = false
+    override fun supportsPredictiveItemAnimations() = false
 
     override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State, position: Int) {
         val linearSmoothScroller = object : LinearSmoothScroller(context) {

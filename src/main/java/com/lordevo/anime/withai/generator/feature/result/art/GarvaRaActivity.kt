@@ -250,7 +250,7 @@ class GarvaRaActivity : GarvaRaBaseActivity() {
             binding.cardGenerate.onClick(action = GarvaRaLoadAction(this))
 
             // The instance is kept in adshlper.
-            AdsLauncherActivity().also { adshlper = it }.loadInterReward(this)
+            AdsLauncherActivity().also { adshlper = it }.loadAds(this)
 
         } else {
             // On a package mismatch nothing is wired up and the activity just closes.

@@ -138,7 +138,7 @@ class GarvaRaActivityTest {
     @Test
     fun downloadWithoutWatermarkAfterTheRewardedAd() {
         val activity = openResult()
-        activity.adshlper.loadInterReward(activity)
+        activity.adshlper.loadAds(activity)
         idle()
         DownloadClickAction(activity)()
         choose(R.id.buttonPro)
@@ -175,7 +175,7 @@ class GarvaRaActivityTest {
     @Test
     fun shareWithoutWatermarkAfterTheRewardedAd() {
         val activity = openResult()
-        activity.adshlper.loadInterReward(activity)
+        activity.adshlper.loadAds(activity)
         idle()
         ShareClickAction(activity)()
         choose(R.id.buttonPro)
@@ -187,7 +187,7 @@ class GarvaRaActivityTest {
     @Test
     fun generateAgainRunsTheSameSettingsAfterTheReward() {
         val activity = openResult()
-        activity.adshlper.loadInterReward(activity)
+        activity.adshlper.loadAds(activity)
         idle()
         GarvaRaLoadAction(activity)()
         waitUntil { activity.configApp.items.isNotEmpty() }
