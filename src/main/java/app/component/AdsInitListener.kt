@@ -1,6 +1,7 @@
 package app.component
 
 import android.util.Log
+import app.ads.AdManager
 import app.ads2.InterstitialAds
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.common.App
@@ -34,7 +35,7 @@ class AdsInitListener(val app: App) : OnInitializationCompleteListener {
     }
 
     private fun initAds(app: App) {
-        val adsEnabled = app.adsEnabled
+        val adsEnabled = AdManager.adsEnabled
         mi.o_2.b = 10000
         mi.o_2.b = 10000
         mi.o_2.e = false

@@ -9,7 +9,13 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
-import app.detail.DetailFragment
+import app.component.FirstPreviewHolder
+import app.explore.dialog.DialogOwner
+import app.explore.dialog.ExploreDialog
+import app.preview.AspectRatioAdapter
+import app.preview.ExploreAdapter
+import com.lordevo.anime.withai.generator.data.db.Database
+import prompt.history.PromptHistoryAdapter
 import app.history.HistoryFragment
 import app.history2.ChildHistory
 import app.history2.History
@@ -22,6 +28,7 @@ import com.lordevo.anime.withai.generator.domain.model.config.style.Style
 import com.lordevo.anime.withai.generator.feature.explore.ExploreActivity
 import com.lordevo.anime.withai.generator.feature.processing.art.ArtProcessingActivity
 import com.lordevo.anime.withai.generator.feature.style.StyleActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,19 +40,47 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
+// The plain Application until App's component graph is in the build.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ExploreFragmentTest {
     private lateinit var activity: ExploreHostActivity
     private lateinit var fragment: ExploreFragment
     private val binding get() = fragment.binding
 
+    private lateinit var db: Database
+
     @Before
     fun setUp() {
         activity = Robolectric.buildActivity(ExploreHostActivity::class.java).setup().get()
-        fragment = ExploreFragment()
+        val builder = t1.x_2.a_2(activity.applicationContext, Database::class.java, "App_database")
+        builder.i = false
+        builder.j = true
+        builder.h = true
+        db = builder.b()
+        // Filled as FragmentComponentImpl's injectors fill them (the fragments skip their own
+        // injection when already filled).
+        fragment = ExploreFragment().apply {
+            exploreAdapter = ExploreAdapter()
+            aspectRatioAdapter = AspectRatioAdapter()
+            sharedPreferencesRepo = FirstPreviewHolder(this@ExploreFragmentTest.activity)
+            historyDao = db.downloadDao()
+            expenseDao = db.folderDao()
+            exploreDialog = ExploreDialog()
+            dialogOwner = DialogOwner()
+        }
+        (fragment.historyFragmentLazy.value as HistoryFragment).apply {
+            promptAdapter = PromptHistoryAdapter()
+            historyDao = db.previewDao()
+        }
+        fragment.settings.value.apply {
+            aspectRatioAdapter = AspectRatioAdapter()
+            sharedPreferencesRepo = fragment.sharedPreferencesRepo
+        }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
     }
@@ -53,6 +88,7 @@ class ExploreFragmentTest {
     @After
     fun tearDown() {
         AdManager.adsEnabled = true
+        db.close()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -75,6 +111,8 @@ class ExploreFragmentTest {
     }
 
     private fun submit(prompt: String) {
+        // Past the click throttle of the previous tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         binding.input.setText(prompt)
         binding.submitCard.performClick()
         idle()
@@ -102,7 +140,7 @@ class ExploreFragmentTest {
         assertEquals("Sensitive keyword found: NUDE", ShadowToast.getTextOfLatestToast())
         val dialog = fragment.blockSensitivesDialog.dialog!!
         assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(R.id.viewGotIt).performClick()
+        dialog.findViewById<View>(R.id.viewGotIt)!!.performClick()
         assertFalse(dialog.isShowing)
 
         setOnline(false)
@@ -121,6 +159,7 @@ class ExploreFragmentTest {
         assertNull(shadowOf(activity).nextStartedActivity)
 
         AdManager.adsEnabled = true
+        AdManager.buildAdRequest(AdManager.adRequestMaxAd) // as AdsInitializer does at start
         fragment.adshlper.loadInterReward(activity)
         idle()
         submit("a cat")
@@ -215,11 +254,11 @@ class ExploreFragmentTest {
         list.layout(0, 0, 1000, 1000)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
 
-        row.findViewById<View>(R.id.copy).performClick()
+        row.findViewById<View>(R.id.copy)!!.performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("a sleepy cat", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        row.findViewById<View>(R.id.close).performClick()
+        row.findViewById<View>(R.id.close)!!.performClick()
         assertFalse(sheet.historyDao.findById(id)!!.enabled)
         waitUntil { list.adapter!!.itemCount == 0 }
     }
@@ -230,8 +269,8 @@ class ExploreFragmentTest {
         idle()
         val sheet = fragment.settings.value
         assertTrue(sheet.isAdded)
-        sheet.binding.rootView.findViewById<LsEditText>(R.id.negative).setText("ugly")
-        sheet.binding.rootView.findViewById<SeekBar>(R.id.guidance).progress = 18
+        sheet.binding.rootView.findViewById<LsEditText>(R.id.negative)!!.setText("ugly")
+        sheet.binding.rootView.findViewById<SeekBar>(R.id.guidance)!!.progress = 18
         assertEquals(10f, sheet.guidance)
 
         StartArtProcessing(fragment, "a cat")()

@@ -119,4 +119,18 @@ class MainActivityTest {
         assertTrue(second.prefs.isRated.get())
         assertTrue(second.isFinishing)
     }
+
+    @Test
+    fun grantedNotificationPermissionStartsOneSignalAndDenialDoesNot() {
+        val oneSignal = ue.b_2.a()
+        oneSignal.debug.logLevel = qf.b_2.WARN
+        val callback = t1.NotificationPermissionCallback(activity, 3)
+
+        callback.onGranted(listOf("android.permission.POST_NOTIFICATIONS"), false)
+        assertEquals(qf.b_2.WARN, oneSignal.debug.logLevel)
+
+        callback.onGranted(listOf("android.permission.POST_NOTIFICATIONS"), true)
+        assertEquals(qf.b_2.VERBOSE, oneSignal.debug.logLevel)
+        assertTrue(oneSignal.isInitialized)
+    }
 }

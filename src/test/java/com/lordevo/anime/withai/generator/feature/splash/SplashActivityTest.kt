@@ -3,6 +3,7 @@ package com.lordevo.anime.withai.generator.feature.splash
 import android.os.Looper
 import app.component.ConfigLoadListener
 import app.data.AppStartupLoader
+import app.splash.SplashAdListener
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.feature.first.FirstActivity
@@ -52,8 +53,10 @@ class SplashActivityTest {
     }
 
     @Test
-    fun syncProgressShowsInTheStatusTextThenTheFirstRunOpensTheFirstScreen() {
-        SplashActivity.scheduleConfigSync(activity)
+    fun afterTheAdTheSyncProgressShowsThenTheFirstRunOpensTheFirstScreen() {
+        activity.binding.adContainer.visibility = android.view.View.VISIBLE
+        SplashAdListener(activity).onAdSkipped()
+        assertEquals(android.view.View.GONE, activity.binding.adContainer.visibility)
         activity.syncConfigApp.progress.onNext(AppStartupLoader.State.Running)
         idle(0)
         assertEquals(activity.getString(R.string.syncing_data_please_wait_a_moment), activity.binding.statusText.text.toString())

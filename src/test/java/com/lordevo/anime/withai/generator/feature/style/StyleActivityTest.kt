@@ -1,0 +1,63 @@
+package com.lordevo.anime.withai.generator.feature.style
+
+import android.os.Looper
+import android.view.View
+import com.lordevo.anime.withai.generator.R
+import com.lordevo.anime.withai.generator.domain.model.config.style.Style
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StyleActivityTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Room's LiveData queries run on a background thread; wait for their result on the main one. */
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(300) {
+            idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private fun launch() = Robolectric.buildActivity(StyleActivity::class.java).setup().get()
+
+    private fun launchWith(vararg styles: Style): Pair<StyleActivity, List<Long>> {
+        val activity = launch()
+        val ids = activity.styleDao.insert(*styles)
+        waitUntil { activity.previewAdapter.itemCount == styles.size }
+        return activity to ids
+    }
+
+    @Test
+    fun tappingAStyleSavesItsIdForTheCreateTabAndCloses() {
+        val (activity, ids) = launchWith(Style(0, "ink.png", "Ink", listOf()), Style(0, "oil.png", "Oil", listOf()))
+        val list = activity.binding().recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.viewPreview)!!.performClick()
+        idle()
+        assertEquals(ids[1], activity.configApp.startTimeSubject.value)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun marksTheStyleTheCreateTabHoldsAndBackKeepsIt() {
+        val (first, ids) = launchWith(Style(0, "a.png", "A", listOf()), Style(0, "b.png", "B", listOf()))
+        assertEquals(null, first.previewAdapter.selectedStyle)
+        // The create tab holds style A when the picker opens again.
+        first.configApp.startTimeSubject.onNext(ids[0])
+        val activity = launch()
+        waitUntil { activity.previewAdapter.itemCount == 2 }
+        assertEquals(ids[0], activity.previewAdapter.selectedStyle?.id)
+
+        activity.binding().recyclerIcon.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(ids[0], activity.configApp.startTimeSubject.value)
+    }
+}
