@@ -10,7 +10,7 @@ class OpenExploreAction(
 ) : () -> Unit {
 
     /**
-     * This does nothing once the fragment is detached. FragmentSlideInLeftC is posted only after
+     * This does nothing once the fragment is detached. FragmentSlideInLeft is run only after
      * startActivity.
      */
     override fun invoke() {

@@ -6,6 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import app.ads.AdLoadCallback
 import app.ads.AdManager
+import app.garvara.RewardAdCallback
+import app.garvara.WatchFlagSetter
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,17 +19,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdsLauncherActivityTest {
     private val events = mutableListOf<String>()
-    private val rewarded = object : AdsLauncherActivity.AdsRewardedCallback {
-        override fun onRewarded() { events += "rewarded" }
-    }
-    private val closed = object : AdsLauncherActivity.AdsCloseCallback {
-        override fun onClosed() { events += "closed" }
-    }
 
     private fun activity() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
@@ -40,24 +38,35 @@ class AdsLauncherActivityTest {
     }
 
     @Test
-    fun rewardedAdGrantsTheRewardThenClosesAndHidesTheLoadingDialog() {
+    fun watchedRewardedAdUnlocksTheActionAndHidesTheLoadingDialog() {
         // The rewarded ad shows only while the process is resumed, which the process-lifecycle
         // provider of the manifest tracks.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
-        AdsLauncherActivity().showRewardedAd(activity(), rewarded, closed)
+        val activity = activity()
+        val watched = AtomicBoolean()
+
+        AdsLauncherActivity().showRewardedAd(
+            activity, WatchFlagSetter(watched), RewardAdCallback(watched, { events += "unlocked" }, activity)
+        )
         idle()
 
-        assertEquals(listOf("rewarded", "closed"), events)
+        assertEquals(listOf("unlocked"), events)
         assertEquals(false, AdManager.progressDialog!!.isShowing)
     }
 
     @Test
-    fun withAdsOffOnlyTheCloseRunsAndNoRewardIsGranted() {
+    fun withoutAWatchedAdTheActionStaysLocked() {
         AdManager.adsEnabled = false
-        AdsLauncherActivity().showRewardedAd(activity(), rewarded, closed)
+        val activity = activity()
+        val watched = AtomicBoolean()
+
+        AdsLauncherActivity().showRewardedAd(
+            activity, WatchFlagSetter(watched), RewardAdCallback(watched, { events += "unlocked" }, activity)
+        )
         idle()
 
-        assertEquals(listOf("closed"), events)
+        assertEquals(emptyList<String>(), events)
+        assertEquals("Please watch the video to the end to get the reward !", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

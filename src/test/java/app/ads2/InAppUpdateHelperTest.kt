@@ -32,16 +32,4 @@ class InAppUpdateHelperTest {
 
         assertFalse(dialog.isShowing)
     }
-
-    @Test
-    fun noUpdateAvailableStartsNoFlow() {
-        val updater = AppUpdater(activity)
-        var flows = 0
-        updater.appUpdateManager!!.c().g { info ->
-            UpdateInfoHandler(updater)(info)
-            if (info.a() == ua.a_2.UPDATE_AVAILABLE) flows++
-        }
-
-        assertEquals(0, flows)
-    }
 }

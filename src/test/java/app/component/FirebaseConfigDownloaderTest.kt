@@ -1,16 +1,13 @@
 package app.component
 
-import android.app.Application
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FirebaseConfigDownloaderTest {
     @Test
     fun downloadsTheConfigAndStoresTheDefaultNegative() {

@@ -9,13 +9,6 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
-import app.component.FirstPreviewHolder
-import app.explore.dialog.DialogOwner
-import app.explore.dialog.ExploreDialog
-import app.preview.AspectRatioAdapter
-import app.preview.ExploreAdapter
-import com.lordevo.anime.withai.generator.data.db.Database
-import prompt.history.PromptHistoryAdapter
 import app.history.HistoryFragment
 import app.history2.ChildHistory
 import app.history2.History
@@ -40,47 +33,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-// The plain Application until App's component graph is in the build.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ExploreFragmentTest {
     private lateinit var activity: ExploreHostActivity
     private lateinit var fragment: ExploreFragment
     private val binding get() = fragment.binding
 
-    private lateinit var db: Database
-
     @Before
     fun setUp() {
         activity = Robolectric.buildActivity(ExploreHostActivity::class.java).setup().get()
-        val builder = t1.x_2.a_2(activity.applicationContext, Database::class.java, "App_database")
-        builder.i = false
-        builder.j = true
-        builder.h = true
-        db = builder.b()
-        // Filled as FragmentComponentImpl's injectors fill them (the fragments skip their own
-        // injection when already filled).
-        fragment = ExploreFragment().apply {
-            exploreAdapter = ExploreAdapter()
-            aspectRatioAdapter = AspectRatioAdapter()
-            sharedPreferencesRepo = FirstPreviewHolder(this@ExploreFragmentTest.activity)
-            historyDao = db.downloadDao()
-            expenseDao = db.folderDao()
-            exploreDialog = ExploreDialog()
-            dialogOwner = DialogOwner()
-        }
-        (fragment.historyFragmentLazy.value as HistoryFragment).apply {
-            promptAdapter = PromptHistoryAdapter()
-            historyDao = db.previewDao()
-        }
-        fragment.settings.value.apply {
-            aspectRatioAdapter = AspectRatioAdapter()
-            sharedPreferencesRepo = fragment.sharedPreferencesRepo
-        }
+        fragment = ExploreFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
     }
@@ -88,7 +53,6 @@ class ExploreFragmentTest {
     @After
     fun tearDown() {
         AdManager.adsEnabled = true
-        db.close()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -129,6 +93,14 @@ class ExploreFragmentTest {
         assertEquals("", binding.input.text.toString())
         assertEquals("0/1000", binding.titleText.text.toString())
         assertEquals(View.VISIBLE, binding.searchIcon.visibility)
+
+        // The title's gradient runs, and scrolling fades the divider in and the shadow out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(binding.countText.paint.shader != null)
+        binding.scroll.scrollTo(0, 10)
+        idle()
+        assertTrue(binding.divider.alpha > 0f)
+        assertTrue(binding.shadow.alpha < 1f)
     }
 
     @Test
@@ -221,6 +193,9 @@ class ExploreFragmentTest {
         fragment.previewAdapter.clicks.c(other)
         idle()
         assertTrue(fragment.exploreDialog.dialog!!.isShowing)
+        fragment.exploreDialog.binding.viewCopy.performClick()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(other.prompt, clipboard.primaryClip!!.getItemAt(0).text.toString())
         fragment.exploreDialog.binding.viewUse.performClick()
         idle()
         assertFalse(fragment.exploreDialog.dialog!!.isShowing)

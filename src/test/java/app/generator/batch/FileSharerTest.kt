@@ -7,12 +7,14 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
+import androidx.core.content.FileProvider
 import com.lordevo.anime.withai.generator.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +32,13 @@ class FileSharerTest {
     private val sharer = FileSharer(context)
     private val folder
         get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), context.getString(R.string.folder_path))
+
+    /** FileProvider caches its roots per authority, while each test has its own app storage. */
+    @Before
+    fun forgetProviderRoots() = FileProvider::class.java.getDeclaredField("sCache").run {
+        isAccessible = true
+        (get(null) as MutableMap<*, *>).clear()
+    }
 
     /** A blue PNG in app storage, where generated images are written. */
     private fun generatedPng(size: Int = 400): File {

@@ -1,8 +1,8 @@
 package com.lordevo.anime.withai.generator.data.db
 
-import android.app.Application
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
+import app.component.AppComponent
+import com.lordevo.anime.withai.generator.common.App
 import app.history2.ChildHistory
 import app.history2.History
 import com.lordevo.anime.withai.generator.domain.model.Folder
@@ -16,20 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DatabaseTest {
     private lateinit var db: Database
 
     @Before
     fun open() {
-        val builder = t1.x_2.a_2(RuntimeEnvironment.getApplication(), Database::class.java, "App_database")
-        builder.i = false
-        builder.j = true
-        builder.h = true
-        db = builder.b()
+        db = (App.app.generatedComponent() as AppComponent).databaseProvider.get()
     }
 
     @After

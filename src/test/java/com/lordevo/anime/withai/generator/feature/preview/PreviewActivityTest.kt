@@ -47,7 +47,7 @@ class PreviewActivityTest {
 
         waitUntil { activity.binding.recyList.findViewHolderForAdapterPosition(2) != null }
         activity.binding.recyList.findViewHolderForAdapterPosition(2)!!.itemView
-            .findViewById<android.view.View>(com.lordevo.anime.withai.generator.R.id.viewGroup).performClick()
+            .findViewById<android.view.View>(com.lordevo.anime.withai.generator.R.id.viewGroup)!!.performClick()
         idle()
         assertEquals(2, activity.binding.recyContainer.currentItem)
         assertEquals(activity.artSelectAdapter.items[2], activity.artSelectAdapter.selectedItem)

@@ -35,14 +35,23 @@ class SplashActivityTest {
         activity.setContentView(activity.binding.root)
     }
 
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun nextStarted() = shadowOf(activity.application).nextStartedActivity?.component?.className
+    /** The route waits one real second (delaySubscription on RxJava's clock), then runs on the main looper. */
+    private fun nextStarted(): String? {
+        val app = shadowOf(activity.application)
+        repeat(50) {
+            idle()
+            if (app.peekNextStartedActivity() != null) return app.nextStartedActivity.component?.className
+            Thread.sleep(100)
+        }
+        return null
+    }
 
     private fun syncTo(vararg states: AppStartupLoader.State) {
         SplashActivity.scheduleConfigSync(activity)
         states.forEach { activity.syncConfigApp.progress.onNext(it) }
-        idle(2)
+        idle()
     }
 
     @Test
@@ -58,12 +67,12 @@ class SplashActivityTest {
         SplashAdListener(activity).onAdSkipped()
         assertEquals(android.view.View.GONE, activity.binding.adContainer.visibility)
         activity.syncConfigApp.progress.onNext(AppStartupLoader.State.Running)
-        idle(0)
+        idle()
         assertEquals(activity.getString(R.string.syncing_data_please_wait_a_moment), activity.binding.statusText.text.toString())
-        assertNull(nextStarted())
+        assertNull(shadowOf(activity.application).peekNextStartedActivity())
 
         activity.syncConfigApp.progress.onNext(AppStartupLoader.State.Finished)
-        idle(2)
+        idle()
         assertEquals(activity.getString(R.string.data_sync_complete), activity.binding.statusText.text.toString())
         assertEquals(FirstActivity::class.java.name, nextStarted())
     }

@@ -20,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ArtProcessingActivityTest {
@@ -81,5 +84,24 @@ class ArtProcessingActivityTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals("An error occurred, please check again!", ShadowToast.getTextOfLatestToast())
         assertEquals(0, component.userDaoProvider.get().getAll().size)
+    }
+
+    @Test
+    fun aHostThatNeverAnswersTimesOutAfterThirtyTicks() {
+        // Connections are queued but never answered.
+        ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { silent ->
+            System.setProperty("dezgo.baseUrl", "http://127.0.0.1:${silent.localPort}/")
+            component.sharedPreferencesRepoProvider.get().items =
+                buildGenerationBatches("a girl", "ugly", "7.5", -1L, AspectRatio.Ratio1x1, 42L)
+            val controller = Robolectric.buildActivity(ArtProcessingActivity::class.java).setup()
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ArtProcessingActivity.TICK_MILLIS * 29))
+            assertTrue(!controller.get().isFinishing)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ArtProcessingActivity.TICK_MILLIS * 2))
+
+            assertTrue(controller.get().isFinishing)
+            assertEquals("An error occurred. Please try again!", ShadowToast.getTextOfLatestToast())
+            controller.destroy()
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
+import androidx.core.content.FileProvider
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +51,13 @@ class GarvaRaActivityTest {
     private val component get() = (app as ComponentOwner).generatedComponent() as AppComponent
     private val downloads
         get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), app.getString(R.string.folder_path))
+
+    /** FileProvider caches its roots per authority, while each test has its own app storage. */
+    @Before
+    fun forgetProviderRoots() = FileProvider::class.java.getDeclaredField("sCache").run {
+        isAccessible = true
+        (get(null) as MutableMap<*, *>).clear()
+    }
 
     @After
     fun tearDown() {
@@ -104,7 +113,7 @@ class GarvaRaActivityTest {
     private fun choose(button: Int) {
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(button).performClick()
+        dialog.findViewById<View>(button)!!.performClick()
         idle()
         assertFalse(dialog.isShowing)
     }
