@@ -14,6 +14,9 @@ public final class d_2 {
     public static d9.f_2 u;
 
     public static a4.s_2 S;
+
+    /** G = the GMA SDK's UiModeManager, null until the SDK looks it up (h11, DelegateHolder). */
+    public static android.app.UiModeManager G;
     public static Boolean T;
 
     /** M = Firebase Storage's task executor: runs downloads off the main thread (h3). */

@@ -93,7 +93,7 @@ class AdsInitListener(val app: App) : OnInitializationCompleteListener {
         }
         val requestConfiguration = p7.o_2(linkedRewarded, 1)
         MobileAds.setRequestConfiguration(requestConfiguration)
-        mi.o_2.b(10000)
+        AdManager.buildAdRequest(10000)
 
         // The interstitial preload depends on analyticsConfig being set, not on adsEnabled.
         if (app.analyticsConfig != null) {

@@ -21,7 +21,7 @@ class DeferredTaskRunnable(private val target: Any, private val kind: Int, priva
         when (kind) {
             0 -> (target as RecyclerView).apply {
                 // Move to the last item of the list
-                d0((payload as FirstListAdapter).items.size - 1)
+                scrollToPosition((payload as FirstListAdapter).items.size - 1)
             }
 
             1 -> {

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' client log helper (play-services-ads, not served; obfuscated
-// gms.internal.ads.j20): h warns, e logs an error.
+// gms.internal.ads.j20): h and g warn, e logs an error, d logs for debugging.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;
@@ -13,5 +13,13 @@ public final class j20 {
 
     public static void e(String message, Throwable error) {
         Log.e("Ads", message, error);
+    }
+
+    public static void g(String message) {
+        Log.w("Ads", message);
+    }
+
+    public static void d(String message) {
+        Log.d("Ads", message);
     }
 }

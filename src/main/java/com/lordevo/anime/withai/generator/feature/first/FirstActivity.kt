@@ -36,6 +36,9 @@ class FirstActivity : BaseActivity() {
 
     val binding by lazy { ActivityFirstBinding.inflate(layoutInflater) }
 
+    /** Grows by one preview per StartupTaskDispatcher kind 5. */
+    val previewAdapter2 = firstlist.FirstListAdapter()
+
     private var gradientAnimator: ValueAnimator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,10 @@ package com.lordevo.anime.withai.generator.feature.splash
 import android.os.Looper
 import app.component.ConfigLoadListener
 import app.data.AppStartupLoader
+import app.ads.SplashAdLoadCallback
+import app.ads.SplashAdLoader
 import app.splash.SplashAdListener
+import app.splash.TextShaderUpdater
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.feature.first.FirstActivity
@@ -64,7 +67,10 @@ class SplashActivityTest {
     @Test
     fun afterTheAdTheSyncProgressShowsThenTheFirstRunOpensTheFirstScreen() {
         activity.binding.adContainer.visibility = android.view.View.VISIBLE
-        SplashAdListener(activity).onAdSkipped()
+        // The app-open ad loads, shows and closes; its close starts watching the sync.
+        val loader = SplashAdLoader(activity, SplashAdListener(activity))
+        r7.a_2.c(activity, loader.adUnitId, p7.AdRequest.Builder().build(), SplashAdLoadCallback(loader))
+        idle()
         assertEquals(android.view.View.GONE, activity.binding.adContainer.visibility)
         activity.syncConfigApp.progress.onNext(AppStartupLoader.State.Running)
         idle()
@@ -96,5 +102,19 @@ class SplashActivityTest {
         app.reviewInfo = null
         app.component.requestReviewFlow().r(ConfigLoadListener(app))
         assertNotNull(app.reviewInfo)
+    }
+
+    @Test
+    fun theLogoGradientSlidesWithTheAnimator() {
+        val gradient = android.graphics.LinearGradient(0f, 0f, 200f, 40f, 0, -1, android.graphics.Shader.TileMode.REPEAT)
+        val animator = android.animation.ValueAnimator.ofFloat(0f, 1f)
+        animator.setCurrentFraction(0.5f)
+        TextShaderUpdater(200f, gradient, activity).onAnimationUpdate(animator)
+
+        val matrix = android.graphics.Matrix()
+        gradient.getLocalMatrix(matrix)
+        val values = FloatArray(9).also { matrix.getValues(it) }
+        assertEquals(100f, values[android.graphics.Matrix.MTRANS_X], 0.01f)
+        assertTrue(activity.binding.titleText.paint.shader === gradient)
     }
 }

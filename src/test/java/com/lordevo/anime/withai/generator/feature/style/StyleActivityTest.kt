@@ -60,4 +60,16 @@ class StyleActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(ids[0], activity.configApp.startTimeSubject.value)
     }
+
+    @Test
+    fun toolbarFadesInWithTheScrolledDistance() {
+        val (activity, _) = launchWith(*Array(60) { Style(0, "$it.png", "S$it", listOf()) })
+        val toolbar = activity.binding().toolbar
+        val step = toolbar.height / 2
+        assertTrue(step > 0)
+        activity.binding().recyclerView.scrollBy(0, step)
+        activity.binding().recyclerView.scrollBy(0, step)
+        idle()
+        assertEquals(2f * step / toolbar.height, toolbar.alpha, 0.01f)
+    }
 }

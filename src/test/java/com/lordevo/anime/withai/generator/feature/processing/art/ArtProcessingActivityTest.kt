@@ -10,6 +10,7 @@ import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity
 import dezgohost.DezgoHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -95,9 +96,10 @@ class ArtProcessingActivityTest {
                 buildGenerationBatches("a girl", "ugly", "7.5", -1L, AspectRatio.Ratio1x1, 42L)
             val controller = Robolectric.buildActivity(ArtProcessingActivity::class.java).setup()
 
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ArtProcessingActivity.TICK_MILLIS * 29))
-            assertTrue(!controller.get().isFinishing)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ArtProcessingActivity.TICK_MILLIS * 2))
+            // Ticks 0 to 29 page the showcase; the 31st (tick 30) gives up.
+            repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ArtProcessingActivity.TICK_MILLIS)) }
+            assertFalse(controller.get().isFinishing)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ArtProcessingActivity.TICK_MILLIS))
 
             assertTrue(controller.get().isFinishing)
             assertEquals("An error occurred. Please try again!", ShadowToast.getTextOfLatestToast())

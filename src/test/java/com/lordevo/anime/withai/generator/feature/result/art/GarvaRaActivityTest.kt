@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
 import androidx.core.content.FileProvider
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -145,7 +146,10 @@ class GarvaRaActivityTest {
     }
 
     @Test
-    fun downloadWithoutWatermarkAfterTheRewardedAd() {
+    fun downloadAndShareWithoutWatermarkAfterTheRewardedAd() {
+        // The preloaded ad shows once; the share then falls back to a rewarded ad, which shows
+        // while the process is resumed (tracked by the manifest's process-lifecycle provider).
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val activity = openResult()
         activity.adshlper.loadAds(activity)
         idle()
@@ -154,6 +158,11 @@ class GarvaRaActivityTest {
         waitUntil { downloads.listFiles()?.size == 1 }
         assertArrayEquals(File(activity.previewAdapter.selectedItem!!.pathPreview).readBytes(), downloads.listFiles()!!.single().readBytes())
         waitUntil { ShadowToast.getTextOfLatestToast() == "Download successful" }
+
+        ShareClickAction(activity)()
+        choose(R.id.buttonPro)
+        waitUntil { shadowOf(activity.application).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, shadowOf(activity.application).nextStartedActivity.action)
     }
 
     @Test
@@ -179,18 +188,6 @@ class GarvaRaActivityTest {
         choose(R.id.buttonNormal)
         waitUntil { shadowOf(activity.application).peekNextStartedActivity() != null }
         assertEquals(Intent.ACTION_SEND_MULTIPLE, shadowOf(activity.application).nextStartedActivity.action)
-    }
-
-    @Test
-    fun shareWithoutWatermarkAfterTheRewardedAd() {
-        val activity = openResult()
-        activity.adshlper.loadAds(activity)
-        idle()
-        ShareClickAction(activity)()
-        choose(R.id.buttonPro)
-        waitUntil { shadowOf(activity.application).peekNextStartedActivity() != null }
-        val shared = shadowOf(activity.application).nextStartedActivity
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, shared.action)
     }
 
     @Test

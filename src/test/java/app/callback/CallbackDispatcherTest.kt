@@ -1,0 +1,53 @@
+package app.callback
+
+import android.database.MatrixCursor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import store.EventStore
+import tokenapi.TokenEvents
+import tokens.DefaultToken
+import tokens.TokenManager
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CallbackDispatcherTest {
+    @Test
+    fun cursorRowsAreGroupedByIdWithoutRepeats() {
+        val map = HashMap<Long, MutableSet<EventStore.KeyValue>>()
+        val cursor = MatrixCursor(arrayOf("id", "key", "value")).apply {
+            addRow(arrayOf(1L, "a", "x"))
+            addRow(arrayOf(2L, "b", "y"))
+            addRow(arrayOf(1L, "a", "x"))
+            addRow(arrayOf(1L, "c", "z"))
+        }
+
+        CallbackDispatcher(map, 2).apply(cursor)
+
+        assertEquals(setOf(EventStore.KeyValue("a", "x"), EventStore.KeyValue("c", "z")), map[1L])
+        assertEquals(setOf(EventStore.KeyValue("b", "y")), map[2L])
+    }
+
+    @Test
+    fun fetchedTokenIsCachedStoredAndRefreshedBeforeExpiry() {
+        val manager = TokenManager(RuntimeEnvironment.getApplication(), "app")
+        var told = 0
+        manager.tokenListeners.add(TokenEvents.Listener { told++ })
+        val token = DefaultToken("t0", 0L, 400_000L)
+
+        val task = CallbackDispatcher(manager, 0).onConfigFetched(token)
+
+        assertSame(token, task.getResult())
+        assertSame(token, manager.cachedToken)
+        // half of 400 s plus 5 min is past expiry, so one minute before expiry
+        assertEquals(340_000L, manager.refresher.nextRefreshMillis)
+        assertEquals(1, told)
+        val stored = manager.d.a.get().getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null)!!
+        assertTrue(stored.contains("\"token\":\"t0\""))
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal (play-services-ads, not served; obfuscated ads.rd0): a marker type.
+package com.google.android.gms.internal.ads;
+
+public interface rd0 {
+}

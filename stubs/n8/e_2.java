@@ -1,0 +1,5 @@
+package n8;
+
+/** Stand-in for Play services' Result (obfuscated n8.e). */
+public interface e_2 {
+}

@@ -1,0 +1,16 @@
+package util;
+
+import java.util.concurrent.TimeUnit;
+
+/** Library copy's name for Firebase Perf's Rate: tokens per time unit. */
+public final class Rate {
+    public final long tokens;
+    public final long time;
+    public final TimeUnit unit;
+
+    public Rate(long tokens, long time, TimeUnit unit) {
+        this.tokens = tokens;
+        this.time = time;
+        this.unit = unit;
+    }
+}
