@@ -1,18 +1,10 @@
-// Stand-in for OneSignal's in-app message manager (OneSignal 5, not served). Triggers are kept;
-// show(message) runs the lifecycle listeners' display events unless paused, click(message, action)
-// hands the click to the click listeners and, for a closing action, runs the dismiss events.
+// Stand-in for OneSignal's in-app message manager (OneSignal 5, not served): it keeps the listeners
+// and triggers it is given; no message server, so no message is ever shown.
 package com.onesignal.inAppMessages.internal
 
 import app.inappmessage.ClickListener
-import app.inappmessage.DismissedEvent
-import app.inappmessage.DisplayedEvent
 import app.inappmessage.InAppMessageManager
 import app.inappmessage.LifecycleListener
-import app.inappmessage.MessageAction
-import app.inappmessage.MessageClickEvent
-import app.inappmessage.WillDismissEvent
-import app.inappmessage.WillDisplayEvent
-import app.inappmessage.InAppMessage as Message
 
 class InAppMessagesManager : InAppMessageManager {
     private val clickListeners = mutableListOf<ClickListener>()
@@ -29,23 +21,4 @@ class InAppMessagesManager : InAppMessageManager {
     override fun removeTrigger(key: String) { triggers.remove(key) }
     override fun removeTriggers(keys: Collection<String>) { keys.forEach { triggers.remove(it) } }
     override fun clearTriggers() { triggers.clear() }
-
-    fun show(message: Message): Boolean {
-        if (paused) return false
-        lifecycleListeners.toList().forEach { it.onWillDisplay(object : WillDisplayEvent { override val message = message }) }
-        lifecycleListeners.toList().forEach { it.onDidDisplay(object : DisplayedEvent { override val message = message }) }
-        return true
-    }
-
-    fun click(message: Message, action: MessageAction) {
-        val event = object : MessageClickEvent {
-            override val message = message
-            override val result = action
-        }
-        clickListeners.toList().forEach { it.onClick(event) }
-        if (action.closingMessage) {
-            lifecycleListeners.toList().forEach { it.onWillDismiss(object : WillDismissEvent { override val message = message }) }
-            lifecycleListeners.toList().forEach { it.onDidDismiss(object : DismissedEvent { override val message = message }) }
-        }
-    }
 }
