@@ -20,6 +20,7 @@ internal class RewardedAdCallback(
     }
 
     override fun onUserRewarded() {
+        SensitiveKeywordLogger.getInstance().show(fragment.activity, "onEarned")
         rewarded.set(true)
     }
 
