@@ -4,12 +4,17 @@ import android.app.Application
 import android.os.Looper
 import android.widget.FrameLayout
 import app.ads.AdManager
+import app.ads.BannerLoadCallback
 import app.explore.ExploreAdapter
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.ads.et
+import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
 import com.lordevo.anime.withai.generator.feature.explore.ExploreActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import p7.e_2
+import v7.g0_2
+import v7.j_2
+import v7.p
+import v7.u3_2
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,8 +64,7 @@ class NativeAdAdapterTest {
     }
 
     @Test
-    fun adRowShowsTheLoadedNativeAd() {
-        AdManager.loadingFlag = true
+    fun adRowShowsTheNativeAdLoadedWithTheCodesUnitId() {
         AdManager.buildAdRequest(10000)
 
         val frame = bindAdRow(adapter(3), 3)
@@ -66,11 +75,18 @@ class NativeAdAdapterTest {
 
     @Test
     fun failedAdLoadEmptiesTheRowWithoutCrashing() {
+        // Bound before any request exists, the row only shows its loading shimmer.
+        val frame = bindAdRow(adapter(3), 3)
+        val shimmer = frame.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)!!
         AdManager.buildAdRequest(10000)
 
-        // The release placeholder unit id is not a real one, so the load fails.
-        val frame = bindAdRow(adapter(3), 3)
+        // The row's failure listener hears a load with a malformed unit id.
+        val loader = j_2(p.f.b, activity, "not-an-ad-unit", et()).d(activity, false) as g0_2
+        loader.P0(u3_2(BannerLoadCallback(shimmer, frame, StubAdCallback())))
+        e_2(activity, loader.e()).a(AdManager.adRequest!!)
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(0, frame.childCount)
+        assertFalse(shimmer.isShimmerStarted)
     }
 }

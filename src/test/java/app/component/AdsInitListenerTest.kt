@@ -1,0 +1,37 @@
+package app.component
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import com.vapp.admoblibrary.ads.AppOpenManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** App.onCreate hands AdsInitListener to MobileAds.initialize; its setup fetches the app-open ad. */
+@RunWith(RobolectricTestRunner::class)
+class AdsInitListenerTest {
+    private fun heldAd() = AppOpenManager::class.java.getDeclaredField("appOpenAd")
+        .apply { isAccessible = true }.get(AppOpenManager.c()) as r7.a_2?
+
+    @Test
+    fun appOpenAdLoadsWithTheCodesUnitIdAndShowsWhenTheAppComesToTheForeground() {
+        shadowOf(Looper.getMainLooper()).idle()
+        val loaded = heldAd()!!
+        assertEquals("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", loaded.adUnitId)
+
+        // The manifest's process-lifecycle provider tells AppOpenManager that the app came to the foreground.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The held ad was shown and closed, and the next one fetched in its place.
+        assertNotSame(loaded, heldAd())
+        assertNotNull(heldAd())
+    }
+}
