@@ -4,13 +4,17 @@ import android.animation.ValueAnimator
 import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.core.content.ContextCompat
 import app.adapter.BaseActivity
 import app.component.ExternalLinkOpener
 import app.component.FirstPreviewHolder
 import app.firstui.FirstCallback
+import app.task.StartupTaskDispatcher
 import app.ui.binding.ActivityFirstBinding
 import app.ui.listeners.ActionClickListener
+import app.ui.listeners.DeferredTaskRunnable
 import app.ui.listeners.DialogClickListener
 import app.ui.listeners.GradientShiftListener
 import app.ui.listeners.LaunchRouteAction
@@ -19,8 +23,9 @@ import com.lordevo.anime.withai.generator.R
 import prefs.Preferences
 
 /**
- * First launch screen: a welcome text with a moving gradient, links to the home and terms pages,
- * and continue, which goes on to the tutorial or the main screen.
+ * First launch screen: a welcome text with a moving gradient, a list of the bundled previews that
+ * grows by one each second, links to the home and terms pages, and continue, which goes on to the
+ * tutorial or the main screen.
  */
 class FirstActivity : BaseActivity() {
 
@@ -37,7 +42,9 @@ class FirstActivity : BaseActivity() {
     val binding by lazy { ActivityFirstBinding.inflate(layoutInflater) }
 
     /** Grows by one preview per StartupTaskDispatcher kind 5. */
-    val previewAdapter2 = firstlist.FirstListAdapter()
+    val previewAdapter2 by lazy { firstlist.FirstListAdapter(sharedPreferencesRepo.previews.value) }
+
+    private val previewHandler = Handler(Looper.getMainLooper())
 
     private var gradientAnimator: ValueAnimator? = null
 
@@ -67,9 +74,20 @@ class FirstActivity : BaseActivity() {
         binding.textHome.setOnClickListener(ActionClickListener(this, 0))
         binding.textTerms.setOnClickListener(DialogClickListener(this, 0))
         binding.btnContinue.onClick(action = LaunchRouteAction(this))
+
+        binding.previewList.adapter = previewAdapter2
+        showNextPreview()
+    }
+
+    /** Adds the next preview, scrolls to it, and comes back a second later. */
+    private fun showNextPreview() {
+        previewHandler.post(StartupTaskDispatcher(this, 5))
+        previewHandler.post(DeferredTaskRunnable(binding.previewList, 0, previewAdapter2))
+        previewHandler.postDelayed(::showNextPreview, 1000)
     }
 
     override fun onDestroy() {
+        previewHandler.removeCallbacksAndMessages(null)
         gradientAnimator?.cancel()
         super.onDestroy()
     }

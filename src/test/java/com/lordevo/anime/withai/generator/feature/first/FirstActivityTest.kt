@@ -2,6 +2,8 @@ package com.lordevo.anime.withai.generator.feature.first
 
 import android.net.Uri
 import android.os.Looper
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.lordevo.anime.withai.generator.feature.main.MainActivity
 import com.lordevo.anime.withai.generator.feature.tutorial.TutorialActivity
 import org.junit.Assert.assertEquals
@@ -34,6 +36,18 @@ class FirstActivityTest {
     @Test
     fun welcomeTextGetsAMovingGradient() {
         assertNotNull(activity.binding.gradientText.paint.shader)
+    }
+
+    @Test
+    fun previewListGrowsByOneAndScrollsToTheNewest() {
+        val shown = activity.previewAdapter2.itemCount
+        idle(Duration.ofSeconds(3))
+        val list = activity.binding.previewList
+        assertEquals(shown + 3, activity.previewAdapter2.itemCount)
+        val newest = activity.previewAdapter2.itemCount - 1
+        assertEquals(newest, (list.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition())
+        val image = list.findViewHolderForAdapterPosition(newest)!!.itemView as ImageView
+        assertEquals(activity.sharedPreferencesRepo.previews.value[newest].resId, shadowOf(image.drawable).createdFromResId)
     }
 
     @Test
