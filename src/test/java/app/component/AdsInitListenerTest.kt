@@ -2,7 +2,9 @@ package app.component
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.vapp.admoblibrary.ads.AppOpenManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,9 +27,12 @@ class AdsInitListenerTest {
         val loaded = heldAd()!!
         assertEquals("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", loaded.adUnitId)
 
-        // The manifest's process-lifecycle provider tells AppOpenManager that the app came to the foreground.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        // The app goes to the background and comes back to the foreground.
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).run {
+            handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            handleLifecycleEvent(Lifecycle.Event.ON_START)
+        }
         shadowOf(Looper.getMainLooper()).idle()
 
         // The held ad was shown and closed, and the next one fetched in its place.
