@@ -17,7 +17,7 @@ internal class SelectInstance<R> : CancelHandler(), Waiter<R>, SegmentListener {
 
     // Either a state symbol, a Marker, a pending operation or the list of added values.
     @Volatile
-    private var state: Any? = null
+    private var state: Any? = STATE_REG
 
     /**
      * Called as a cancel handler; any cause, including null, leads to cancellation.
@@ -35,7 +35,7 @@ internal class SelectInstance<R> : CancelHandler(), Waiter<R>, SegmentListener {
         get() = nullContext()
 
     override fun tryResume(value: Any, idempotent: Any?): Boolean {
-        return (trySelect(value) == 0)
+        return (trySelect(value) == 1)
     }
 
     override fun cancel(e: Throwable?) {

@@ -22,16 +22,18 @@ object DispatcherHolder {
         val factories = ServiceRegistry.factories().asSequence().toList()
 
         // Only the factory with the highest priority is tried; if it throws or none exists, the
-        // IllegalStateException below is raised.
+        // IllegalStateException below is raised, with the factory's error as its cause.
         val factory = factories.maxByOrNull { it.priority() }
         var created: MainDispatcher? = null
+        var failure: Throwable? = null
         if (factory != null) {
             try {
                 created = factory.createDispatcher(factories)
             } catch (e: Throwable) {
                 factory.errorHint()
+                failure = e
             }
         }
-        return created ?: throw IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'")
+        return created ?: throw IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'", failure)
     }
 }

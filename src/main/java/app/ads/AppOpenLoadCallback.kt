@@ -14,7 +14,7 @@ class AppOpenLoadCallback(
 
     /**
      * The ad is shown only while the whole process is at least RESUMED; otherwise it is dropped
-     * rather than kept for later.
+     * rather than kept for later, and the caller is told it closed.
      */
     override fun f(rewardedAd: f8.c_2) {
         AdManager.appOpenAd = rewardedAd
@@ -37,6 +37,8 @@ class AppOpenLoadCallback(
                 if (AppOpenManager.c().B) {
                     AppOpenManager.c().C = true
                 }
+                // The caller's close handler still runs, as when ads are off.
+                adCallback.onAdClosed()
             }
         } ?: run {
             AdManager.adShowing = false

@@ -1,6 +1,7 @@
 package app.component
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import androidx.fragment.app.c1_2
 import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.data.db.Database
@@ -257,7 +258,9 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
             }
             16 -> {
                 val interceptor = vl.a_2(c1_2())
-                interceptor.c = vl.a_2.a_3.BODY
+                // Full bodies (and the key header) are logged only in a debuggable build.
+                val debuggable = owner.contextProvider.get().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+                interceptor.c = if (debuggable) vl.a_2.a_3.BODY else vl.a_2.a_3.NONE
                 interceptor as T
             }
             17 -> {

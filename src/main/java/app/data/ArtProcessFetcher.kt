@@ -20,7 +20,8 @@ class ArtProcessFetcher(
         val reader = BufferedReader(InputStreamReader(connection.inputStream))
         // A null parse result becomes an empty array, so the table is cleared with nothing
         // inserted.
-        val processes = safeRun(ArtProcessParser(reader)) ?: emptyArray()
+        val processes = reader.use { safeRun(ArtProcessParser(it)) } ?: emptyArray()
+        connection.disconnect()
 
         processes.forEach { process ->
             Glide.with(context).asBitmap().load(process.preview).preload()

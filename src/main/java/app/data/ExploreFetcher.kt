@@ -19,7 +19,8 @@ class ExploreFetcher(
             ) as HttpURLConnection
         val reader = BufferedReader(InputStreamReader(connection.inputStream))
         // A null parse result becomes an empty array, which clears the table below.
-        val explores = safeRun(ExploreParser(reader)) ?: emptyArray()
+        val explores = reader.use { safeRun(ExploreParser(it)) } ?: emptyArray()
+        connection.disconnect()
 
         explores.forEach { explore ->
             Glide.with(context).asBitmap().load(explore.preview).preload()

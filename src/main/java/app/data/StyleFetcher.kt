@@ -19,7 +19,8 @@ class StyleFetcher(
             ) as HttpURLConnection
         val reader = BufferedReader(InputStreamReader(connection.inputStream))
         // A null parse result becomes an empty array, which clears the table below.
-        val styles = safeRun(StylesLoader(reader)) ?: emptyArray()
+        val styles = reader.use { safeRun(StylesLoader(it)) } ?: emptyArray()
+        connection.disconnect()
 
         styles.forEach { style ->
             Glide.with(context).asBitmap().load(style.preview).preload()

@@ -6,6 +6,7 @@ import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,7 +34,13 @@ class AdsCloseCallback(
                         withContext(Dispatchers.Main) {
                             SensitiveKeywordLogger.getInstance().show(resultActivity, resultActivity.getString(R.string.download_successful))
                         }
-                    } catch (e: Exception) {}
+                    } catch (e: Exception) {
+                        // Cancellation goes on to the scope; any other failure is told to the user.
+                        if (e is CancellationException) throw e
+                        withContext(Dispatchers.Main) {
+                            SensitiveKeywordLogger.getInstance().show(resultActivity, resultActivity.getString(R.string.download_failed))
+                        }
+                    }
                 }
             }
         } else {

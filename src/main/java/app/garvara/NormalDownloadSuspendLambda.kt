@@ -4,6 +4,7 @@ import app.history2.ChildHistory
 import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity
 import com.lordevo.anime.withai.generator.R
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.logging.SensitiveKeywordLogger
@@ -17,6 +18,10 @@ internal suspend fun normalDownload(activity: GarvaRaActivity, history: ChildHis
             SensitiveKeywordLogger.getInstance().show(activity, activity.getString(R.string.download_successful))
         }
     } catch (e: Exception) {
-        // A failed save is ignored and no toast is shown.
+        // Cancellation goes on to the caller; a failed save is told to the user.
+        if (e is CancellationException) throw e
+        withContext(Dispatchers.Main) {
+            SensitiveKeywordLogger.getInstance().show(activity, activity.getString(R.string.download_failed))
+        }
     }
 }

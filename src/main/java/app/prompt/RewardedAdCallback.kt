@@ -16,7 +16,7 @@ internal class RewardedAdCallback(
 
     override fun onAdFailed(message: String) = fragment.run {
         // If this ad fails, show the fallback rewarded ad with the listeners passed in.
-        adshlper.showRewardedAd(activity!!, rewardListener, closeListener)
+        adshlper.showRewardedAd(this@RewardedAdCallback.activity, rewardListener, closeListener)
     }
 
     override fun onUserRewarded() {

@@ -7,6 +7,7 @@ import app.adapter.BaseListAdapter
 import app.adapter.BindingViewHolder
 import app.util.onClick
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 import com.lordevo.anime.withai.generator.databinding.ItemPreviewStyleBinding
 import com.lordevo.anime.withai.generator.domain.model.config.style.Style
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -39,8 +40,10 @@ class StylePreviewAdapter : BaseListAdapter<Style>() {
             // needs a rebind to take effect.
             viewSelected.isVisible = style == selectedStyle
             // preload() fetches without a view target. The listener writes the bitmap into the
-            // binding itself.
-            Glide.with(context)
+            // binding itself, so the row keeps its load's target and a rebind clears the earlier
+            // load before it can write another style's bitmap here.
+            Glide.with(context).clear(root.tag as? Target<*>)
+            root.tag = Glide.with(context)
                 .asBitmap()
                 .load(style.preview)
                 .centerCrop()

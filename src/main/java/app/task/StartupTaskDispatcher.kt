@@ -58,14 +58,17 @@ class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
 
                 // Without a root layer nothing is updated and the lock is never touched.
                 if (layer != null) {
+                    var acquired = false
                     try {
                         // An interrupted wait skips this progress update.
                         lock.acquire()
+                        acquired = true
                         layer.setProgress(lambda.animator.getAbsoluteValue())
                     } catch (ignored: InterruptedException) {
 
                     } finally {
-                        lock.release();
+                        // Only a permit that was taken is given back.
+                        if (acquired) lock.release();
                     }
                 }
             }

@@ -3,6 +3,9 @@ package app.ads2
 import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import app.ads.AdLoadCallback
 import app.ads.AdManager
@@ -51,6 +54,27 @@ class AdsLauncherActivityTest {
         idle()
 
         assertEquals(listOf("unlocked"), events)
+        assertEquals(false, AdManager.progressDialog!!.isShowing)
+    }
+
+    @Test
+    fun anAdLoadedAfterTheUserLeftTheAppClosesTheGateLocked() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        val activity = activity()
+        val watched = AtomicBoolean()
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val before = process.currentState
+        process.currentState = Lifecycle.State.RESUMED
+
+        AdsLauncherActivity().showRewardedAd(
+            activity, WatchFlagSetter(watched), RewardAdCallback(watched, { events += "unlocked" }, activity)
+        )
+        // The app goes to the background while the ad is still loading.
+        process.currentState = Lifecycle.State.CREATED
+        try { idle() } finally { process.currentState = before }
+
+        assertEquals(emptyList<String>(), events)
+        assertEquals("Please watch the video to the end to get the reward !", ShadowToast.getTextOfLatestToast())
         assertEquals(false, AdManager.progressDialog!!.isShowing)
     }
 

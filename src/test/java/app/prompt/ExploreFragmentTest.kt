@@ -7,6 +7,10 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
 import app.history.HistoryFragment
@@ -22,6 +26,7 @@ import com.lordevo.anime.withai.generator.feature.explore.ExploreActivity
 import com.lordevo.anime.withai.generator.feature.processing.art.ArtProcessingActivity
 import com.lordevo.anime.withai.generator.feature.style.StyleActivity
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -137,6 +142,32 @@ class ExploreFragmentTest {
         submit("a cat")
         waitUntil { fragment.previewHolder.items.isNotEmpty() }
         assertEquals(ArtProcessingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anAdFailingAfterTheTabLeftFallsBackToTheRewardedAd() {
+        setOnline(true)
+        // The fallback ad shows while the app is in the foreground.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val before = process.currentState
+        process.currentState = Lifecycle.State.RESUMED
+        val rewarded = AtomicBoolean()
+        var generations = 0
+        val callback = RewardedAdCallback(
+            rewarded, { generations += 1 }, fragment, activity,
+            RewardEarnedListener(rewarded), RewardGate(rewarded, { generations += 1 }, fragment)
+        )
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+
+        try {
+            callback.onAdFailed("show failed")
+            idle()
+        } finally {
+            process.currentState = before
+        }
+
+        assertEquals(1, generations)
     }
 
     @Test

@@ -38,7 +38,7 @@ class FileSharer(
             val outputStream = withContext(Dispatchers.IO) {
                 FileOutputStream(newFile)
             }
-            inputStream.copyTo(outputStream)
+            inputStream.use { it.copyTo(outputStream) }
             outputStreams.add(outputStream)
             sharedFiles.add(newFile)
         }

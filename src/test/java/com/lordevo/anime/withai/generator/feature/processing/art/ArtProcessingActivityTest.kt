@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import timber.log.Timber
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Duration
@@ -61,8 +62,16 @@ class ArtProcessingActivityTest {
     @Test
     fun generatesTheImagesSavesThemToHistoryAndOpensTheResult() {
         val styleId = component.historyDaoProvider.get().insert(Style(0, "s.png", "Ink", listOf("ink"))).single()
+        val logged = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
+        }
+        Timber.plant(tree)
 
-        val activity = generate(styleId)
+        val activity = try { generate(styleId) } finally { Timber.uproot(tree) }
+
+        // A release (not debuggable) build writes neither the key nor the prompt to the log.
+        assertFalse(logged.any { "YOUR_DEZGO_API_KEY" in it || "a girl" in it })
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(GarvaRaActivity::class.java.name, started.component!!.className)
