@@ -32,16 +32,16 @@ public final class FragmentComponentImpl extends ViewComponentBase {
     public final void injectHomeFragment(ExploreFragment fragment) {
         fragment.exploreAdapter = new ExploreAdapter();
         fragment.aspectRatioAdapter = new AspectRatioAdapter();
-        fragment.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
-        fragment.historyDao = singletonComponent.historyDaoProvider.get();
-        fragment.expenseDao = singletonComponent.expenseDaoProvider.get();
-        fragment.imageDao = singletonComponent.imageDaoProvider.get();
+        fragment.previewHolder = singletonComponent.sharedPreferencesRepoProvider.get();
+        fragment.styleDao = singletonComponent.historyDaoProvider.get();
+        fragment.exploreDao = singletonComponent.expenseDaoProvider.get();
+        fragment.dezgoApiRepo = singletonComponent.imageDaoProvider.get();
         // Each ExploreFragment gets its own ExploreDialog and DialogOwner.
         ExploreDialog exploreDialog = new ExploreDialog();
         Preferences dialogPreferences = activityComponent.singletonComponent.preferencesProvider.get();
         fragment.exploreDialog = exploreDialog;
         Preferences preferences = singletonComponent.preferencesProvider.get();
-        fragment.dialogOwner = new DialogOwner();
+        fragment.blockSensitivesDialog = new DialogOwner();
     }
 
     /**

@@ -7,15 +7,15 @@ internal class ExploreClickHandler(
 ) : (Explore) -> Unit {
 
     override fun invoke(it: Explore): Unit = fragment.run {
-        val index = previewAdapter.items.indexOf(it)
+        val index = exploreAdapter.items.indexOf(it)
         // Scroll to the item if it is elsewhere in the pager, otherwise open its details
-        when (index != binding.pager.currentItem % previewAdapter.items.size && index != -1) {
+        when (index != binding.pager.currentItem % exploreAdapter.items.size && index != -1) {
             // Setting currentItem smooth-scrolls; a second tap on the now current item opens the
             // dialog.
             true -> binding.pager.currentItem =
-                binding.pager.currentItem - binding.pager.currentItem % previewAdapter.items.size + index
+                binding.pager.currentItem - binding.pager.currentItem % exploreAdapter.items.size + index
             else -> activity?.let { a ->
-                exploreDialog.show(a, it, source)
+                exploreDialog.show(a, it, useClicks)
             }
         }
     }

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 import app.adapter.BaseFragment
 import app.ads2.AdsLauncherActivity
 import app.component.FirstPreviewHolder
@@ -44,42 +43,33 @@ class ExploreFragment : BaseFragment() {
     // Set by FragmentComponentImpl.injectHomeFragment.
     lateinit var exploreAdapter: ExploreAdapter
     lateinit var aspectRatioAdapter: AspectRatioAdapter
-    lateinit var sharedPreferencesRepo: FirstPreviewHolder
-    lateinit var historyDao: StyleDao2
-    lateinit var expenseDao: ExploreDao
-    lateinit var imageDao: DezgoApiRepo
+    lateinit var previewHolder: FirstPreviewHolder
+    lateinit var styleDao: StyleDao2
+    lateinit var exploreDao: ExploreDao
+    lateinit var dezgoApiRepo: DezgoApiRepo
     lateinit var exploreDialog: ExploreDialog
-    lateinit var dialogOwner: DialogOwner
-
-    // The names the handlers read the injected members under.
-    val previewAdapter get() = exploreAdapter
-    val previewHolder get() = sharedPreferencesRepo
-    val styleDao get() = historyDao
-    val exploreDao get() = expenseDao
-    val blockSensitivesDialog get() = dialogOwner
+    lateinit var blockSensitivesDialog: DialogOwner
 
     lateinit var binding: EditorScreenBinding
 
     /** "Use" taps of the explore dialog. */
-    val source = zj.b_2<Explore>()
+    val useClicks = zj.b_2<Explore>()
 
     /** True until the explore pager has been centred once. */
     val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
 
     /** The generation settings sheet; it keeps the negative prompt and guidance. */
     val settings = lazy { DetailFragment() }
-    val historyFragmentLazy: Lazy<*> = lazy { HistoryFragment() }
+    val historyFragmentLazy = lazy { HistoryFragment() }
 
     var aspectRatio: AspectRatio = AspectRatio.Ratio1x1
     var styleId: Long = -1L
 
-    val adshlper by lazy { AdsLauncherActivity() }
+    val adsLauncher by lazy { AdsLauncherActivity() }
 
     private val subscriptions = CompositeDisposable()
     private var keyboardListener: KeyboardOffsetListener? = null
     private var titleAnimator: ValueAnimator? = null
-
-    fun requireBinding(): ViewBinding = binding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -122,7 +112,7 @@ class ExploreFragment : BaseFragment() {
 
         subscriptions.addAll(
             exploreAdapter.clicks.subscribe(ExploreClickHandler(this)::invoke),
-            source.subscribe(ExploreSelectedHandler(this)::invoke),
+            useClicks.subscribe(ExploreSelectedHandler(this)::invoke),
             previewHolder.endTimeSubject.filter(ValidIdFilter::invoke).subscribe(ExploreDetailsHandler(this)::invoke),
             previewHolder.startTimeSubject.subscribe(StyleSelectedHandler(this)::invoke),
             aspectRatioAdapter.clicks.subscribe(RatioSelectionObserver(this)::invoke),

@@ -7,7 +7,7 @@ internal class ExploresLoadedHandler(
 ) : (List<Explore>) -> Unit {
 
     override fun invoke(explores: List<Explore>) = fragment.run {
-        previewAdapter.setItems(explores)
+        exploreAdapter.setItems(explores)
         // Fewer than five items keep one page offscreen on each side, otherwise three.
         binding.pager.offscreenPageLimit =
             if (explores.size < 5) 1 else 3

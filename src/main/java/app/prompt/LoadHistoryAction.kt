@@ -1,6 +1,5 @@
 package app.prompt
 
-import app.history.HistoryFragment
 import app.ui.util.attachChildFragment
 
 class LoadHistoryAction(
@@ -8,12 +7,9 @@ class LoadHistoryAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        // The cast throws ClassCastException unless the lazy value is a HistoryFragment.
-        val historyFragment = fragment.historyFragmentLazy.value as HistoryFragment
-
         attachChildFragment(
             parent = fragment,
-            fragment = historyFragment
+            fragment = fragment.historyFragmentLazy.value
         )
     }
 }

@@ -16,7 +16,7 @@ internal class RewardedAdCallback(
 
     override fun onAdFailed(message: String) = fragment.run {
         // If this ad fails, show the fallback rewarded ad with the listeners passed in.
-        adshlper.showRewardedAd(this@RewardedAdCallback.activity, rewardListener, closeListener)
+        adsLauncher.showRewardedAd(this@RewardedAdCallback.activity, rewardListener, closeListener)
     }
 
     override fun onUserRewarded() {
@@ -36,6 +36,6 @@ internal class RewardedAdCallback(
             }
         }
         // Preload the next ad either way.
-        adshlper.loadInterReward(this@RewardedAdCallback.activity)
+        adsLauncher.loadInterReward(this@RewardedAdCallback.activity)
     }
 }

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.ads.AdManager
 import app.explore.dialog.DismissDialogAction
-import app.ui.binding.EditorScreenBinding
 import com.lordevo.anime.withai.generator.R
 import app.logging.SensitiveKeywordLogger
 import app.util.onClick
@@ -26,7 +25,7 @@ class SubmitPromptAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val input = (fragment.requireBinding() as EditorScreenBinding).input
+        val input = fragment.binding.input
 
         val prompt = input.text?.toString().orEmpty()
 

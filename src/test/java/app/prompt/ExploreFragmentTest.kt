@@ -13,7 +13,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
-import app.history.HistoryFragment
 import app.history2.ChildHistory
 import app.history2.History
 import app.model.AspectRatio
@@ -137,7 +136,7 @@ class ExploreFragmentTest {
 
         AdManager.adsEnabled = true
         AdManager.buildAdRequest(AdManager.adRequestMaxAd) // as AdsInitializer does at start
-        fragment.adshlper.loadInterReward(activity)
+        fragment.adsLauncher.loadInterReward(activity)
         idle()
         submit("a cat")
         waitUntil { fragment.previewHolder.items.isNotEmpty() }
@@ -213,15 +212,15 @@ class ExploreFragmentTest {
             Explore(0, "c.png", "a green frog", "", 5f, 1, "euler", "30", 2, null, false, "1:1")
         )
         // Once loaded, the pager jumps to its middle page.
-        waitUntil { fragment.previewAdapter.itemCount == 3 && binding.pager.currentItem == 1 }
+        waitUntil { fragment.exploreAdapter.itemCount == 3 && binding.pager.currentItem == 1 }
         val index = 2
-        val other = fragment.previewAdapter.items[index]
-        fragment.previewAdapter.clicks.c(other)
+        val other = fragment.exploreAdapter.items[index]
+        fragment.exploreAdapter.clicks.c(other)
         idle()
         assertEquals(index, binding.pager.currentItem % 3)
         assertNull(fragment.exploreDialog.dialog)
 
-        fragment.previewAdapter.clicks.c(other)
+        fragment.exploreAdapter.clicks.c(other)
         idle()
         assertTrue(fragment.exploreDialog.dialog!!.isShowing)
         fragment.exploreDialog.binding.viewCopy.performClick()
@@ -250,7 +249,7 @@ class ExploreFragmentTest {
     fun historySheetListsHidesAndCopiesPrompts() {
         binding.searchIcon.performClick()
         idle()
-        val sheet = fragment.historyFragmentLazy.value as HistoryFragment
+        val sheet = fragment.historyFragmentLazy.value
         assertTrue(sheet.isAdded)
         val child = ChildHistory("/tmp/a.png", "a sleepy cat", "", "7.5", "1", "euler", "30", "anime", "512", "512", null)
         val id = sheet.historyDao.insert(History(0, "Ink", "a sleepy cat", arrayListOf(child)))
