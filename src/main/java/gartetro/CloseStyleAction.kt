@@ -3,11 +3,11 @@ package gartetro
 import app.ui.util.finishWithSlideOut
 import com.lordevo.anime.withai.generator.feature.style.StyleActivity
 
-internal class StyleRefresher(
+internal class CloseStyleAction(
     private val activity: StyleActivity
 ) : () -> Unit {
     /**
-     * A refresh here only closes the screen with the slide-out transition.
+     * Closes the screen with the slide-out transition.
      */
     override fun invoke() {
         activity.finishWithSlideOut()

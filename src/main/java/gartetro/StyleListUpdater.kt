@@ -10,6 +10,6 @@ internal class StyleListUpdater(
      * Replaces the preview adapter's contents with the given style list.
      */
     override fun invoke(it: List<Style>) {
-        activity.previewAdapter.setItems(it)
+        activity.stylePreviewAdapter.setItems(it)
     }
 }

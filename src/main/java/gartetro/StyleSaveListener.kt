@@ -9,8 +9,7 @@ internal class StyleSaveListener(
 ) : (Style) -> Unit {
     override fun invoke(it: Style) {
         // The chosen id is emitted before the screen closes with the slide-out transition.
-        val result = it.id
-        activity.configApp.startTimeSubject.onNext(result)
+        activity.previewHolder.startTimeSubject.onNext(it.id)
         activity.finishWithSlideOut()
     }
 }

@@ -8,7 +8,7 @@ internal class StyleSelectionUpdater(
 ) : (Style?) -> Unit {
     override fun invoke(it: Style?) {
         bm.a_2.a.b("Style id: ${it?.id}")
-        activity.previewAdapter.apply {
+        activity.stylePreviewAdapter.apply {
             // Reselecting the same style, or null twice, redraws nothing.
             if (selectedStyle != it) {
                 when (it) {

@@ -16,7 +16,7 @@ class ToolbarScrollListener(
         dy: Int
     ) {
         // Toolbar opacity follows the vertical scroll offset relative to its height.
-        val alpha = recyclerView.computeVerticalScrollOffset().toFloat() / activity.binding().toolbar.height
-        activity.binding().toolbar.alpha = alpha
+        val alpha = recyclerView.computeVerticalScrollOffset().toFloat() / activity.binding.toolbar.height
+        activity.binding.toolbar.alpha = alpha
     }
 }

@@ -107,8 +107,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final void injectExploreActivity(ExploreActivity activity) {
         activity.configPreferences = singletonComponent.configPreferencesProvider.get();
         activity.exploreAdapter = new ExploreAdapter();
-        activity.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
-        activity.expenseDao = singletonComponent.expenseDaoProvider.get();
+        activity.previewHolder = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.exploreDao = singletonComponent.expenseDaoProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
         // The dialog is created here, so each ExploreActivity gets its own ExploreDialog.
         ExploreDialog exploreDialog = new ExploreDialog();
@@ -120,8 +120,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final void injectStyleActivity(StyleActivity activity) {
         activity.configPreferences = singletonComponent.configPreferencesProvider.get();
         activity.stylePreviewAdapter = new StylePreviewAdapter();
-        activity.historyDao = singletonComponent.historyDaoProvider.get();
-        activity.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.styleDao = singletonComponent.historyDaoProvider.get();
+        activity.previewHolder = singletonComponent.sharedPreferencesRepoProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
     }
 

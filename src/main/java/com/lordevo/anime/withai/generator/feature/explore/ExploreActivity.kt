@@ -27,8 +27,8 @@ class ExploreActivity : BaseActivity() {
 
     // Set by ActivityComponentImpl.injectExploreActivity.
     lateinit var exploreAdapter: ExploreAdapter
-    lateinit var sharedPreferencesRepo: FirstPreviewHolder
-    lateinit var expenseDao: ExploreDao
+    lateinit var previewHolder: FirstPreviewHolder
+    lateinit var exploreDao: ExploreDao
     lateinit var exploreDialog: ExploreDialog
 
     /** "Use" taps of the explore dialog. */
@@ -60,12 +60,12 @@ class ExploreActivity : BaseActivity() {
         binding.list.adapter = adapter
         binding.image.onClick { finishWithSlideOut() }
 
-        expenseDao.observeAll().observe(this) { exploreAdapter.setItems(it) }
+        exploreDao.observeAll().observe(this) { exploreAdapter.setItems(it) }
         subscriptions.addAll(
             exploreAdapter.clicks.subscribe { exploreDialog.show(this, it, useClicks) },
             useClicks.subscribe { explore ->
                 exploreDialog.dismissDialog()
-                sharedPreferencesRepo.endTimeSubject.onNext(explore.id)
+                previewHolder.endTimeSubject.onNext(explore.id)
                 finishWithSlideOut()
             }
         )

@@ -13,9 +13,9 @@ import app.stylepicker.StylePreviewAdapter
 import app.ui.binding.RecyclerBinding
 import app.util.onClick
 import com.lordevo.anime.withai.generator.R
+import gartetro.CloseStyleAction
 import gartetro.StyleByIdLoader
 import gartetro.StyleListUpdater
-import gartetro.StyleRefresher
 import gartetro.StyleSaveListener
 import gartetro.StyleSelectionUpdater
 import gartetro.ToolbarScrollListener
@@ -29,15 +29,10 @@ class StyleActivity : BaseActivity() {
 
     // Set by ActivityComponentImpl.injectStyleActivity.
     lateinit var stylePreviewAdapter: StylePreviewAdapter
-    lateinit var historyDao: StyleDao2
-    lateinit var sharedPreferencesRepo: FirstPreviewHolder
+    lateinit var styleDao: StyleDao2
+    lateinit var previewHolder: FirstPreviewHolder
 
-    // The names the gartetro handlers read the injected members under.
-    val previewAdapter get() = stylePreviewAdapter
-    val styleDao get() = historyDao
-    val configApp get() = sharedPreferencesRepo
-
-    private val binding by lazy {
+    val binding by lazy {
         val root = layoutInflater.inflate(R.layout.activity_style, null, false) as ConstraintLayout
         RecyclerBinding(
             root,
@@ -47,8 +42,6 @@ class StyleActivity : BaseActivity() {
         )
     }
 
-    fun binding(): RecyclerBinding = binding
-
     private val subscriptions = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,18 +50,18 @@ class StyleActivity : BaseActivity() {
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.recyclerView.adapter = stylePreviewAdapter
         binding.recyclerView.addOnScrollListener(ToolbarScrollListener(this))
-        binding.recyclerIcon.onClick(action = StyleRefresher(this))
+        binding.recyclerIcon.onClick(action = CloseStyleAction(this))
 
         // Each new list is shown with the style the create tab holds now marked.
         styleDao.observeAll().observe(this) { styles ->
             StyleListUpdater(this)(styles)
-            StyleSelectionUpdater(this)(StyleByIdLoader(this)(configApp.startTimeSubject.value ?: -1L))
+            StyleSelectionUpdater(this)(StyleByIdLoader(this)(previewHolder.startTimeSubject.value ?: -1L))
         }
         subscriptions.add(stylePreviewAdapter.styleSubject.subscribe(StyleSaveListener(this)::invoke))
     }
 
     @Deprecated("Deprecated in Java")
-    override fun onBackPressed() = StyleRefresher(this)()
+    override fun onBackPressed() = CloseStyleAction(this)()
 
     override fun onDestroy() {
         subscriptions.clear()

@@ -36,7 +36,7 @@ class ExploreActivityTest {
     @Before
     fun setUp() {
         activity = Robolectric.buildActivity(ExploreActivity::class.java).setup().get()
-        ids = activity.expenseDao.insert(explore("cat"), explore("dog"), explore("owl"), explore("fox"))
+        ids = activity.exploreDao.insert(explore("cat"), explore("dog"), explore("owl"), explore("fox"))
         waitUntil { activity.exploreAdapter.itemCount == 4 }
     }
 
@@ -59,7 +59,7 @@ class ExploreActivityTest {
 
         activity.exploreDialog.binding.viewUse.performClick()
         idle()
-        assertEquals(ids[1], activity.sharedPreferencesRepo.endTimeSubject.value)
+        assertEquals(ids[1], activity.previewHolder.endTimeSubject.value)
         assertTrue(activity.isFinishing)
     }
 }

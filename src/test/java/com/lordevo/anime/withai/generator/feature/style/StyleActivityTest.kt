@@ -43,44 +43,44 @@ class StyleActivityTest {
     private fun launchWith(vararg styles: Style): Pair<StyleActivity, List<Long>> {
         val activity = launch()
         val ids = activity.styleDao.insert(*styles)
-        waitUntil { activity.previewAdapter.itemCount == styles.size }
+        waitUntil { activity.stylePreviewAdapter.itemCount == styles.size }
         return activity to ids
     }
 
     @Test
     fun tappingAStyleSavesItsIdForTheCreateTabAndCloses() {
         val (activity, ids) = launchWith(Style(0, "ink.png", "Ink", listOf()), Style(0, "oil.png", "Oil", listOf()))
-        val list = activity.binding().recyclerView
+        val list = activity.binding.recyclerView
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.viewPreview)!!.performClick()
         idle()
-        assertEquals(ids[1], activity.configApp.startTimeSubject.value)
+        assertEquals(ids[1], activity.previewHolder.startTimeSubject.value)
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun marksTheStyleTheCreateTabHoldsAndBackKeepsIt() {
         val (first, ids) = launchWith(Style(0, "a.png", "A", listOf()), Style(0, "b.png", "B", listOf()))
-        assertEquals(null, first.previewAdapter.selectedStyle)
+        assertEquals(null, first.stylePreviewAdapter.selectedStyle)
         // The create tab holds style A when the picker opens again.
-        first.configApp.startTimeSubject.onNext(ids[0])
+        first.previewHolder.startTimeSubject.onNext(ids[0])
         val activity = launch()
-        waitUntil { activity.previewAdapter.itemCount == 2 }
-        assertEquals(ids[0], activity.previewAdapter.selectedStyle?.id)
+        waitUntil { activity.stylePreviewAdapter.itemCount == 2 }
+        assertEquals(ids[0], activity.stylePreviewAdapter.selectedStyle?.id)
 
-        activity.binding().recyclerIcon.performClick()
+        activity.binding.recyclerIcon.performClick()
         assertTrue(activity.isFinishing)
-        assertEquals(ids[0], activity.configApp.startTimeSubject.value)
+        assertEquals(ids[0], activity.previewHolder.startTimeSubject.value)
     }
 
     @Test
     fun toolbarFadesInWithTheScrolledDistance() {
         val (activity, _) = launchWith(*Array(60) { Style(0, "$it.png", "S$it", listOf()) })
-        val toolbar = activity.binding().toolbar
+        val toolbar = activity.binding.toolbar
         val step = toolbar.height / 2
         assertTrue(step > 0)
-        activity.binding().recyclerView.scrollBy(0, step)
-        activity.binding().recyclerView.scrollBy(0, step)
+        activity.binding.recyclerView.scrollBy(0, step)
+        activity.binding.recyclerView.scrollBy(0, step)
         idle()
         assertEquals(2f * step / toolbar.height, toolbar.alpha, 0.01f)
     }
@@ -102,14 +102,14 @@ class StyleActivityTest {
         try {
             val base = "http://127.0.0.1:${host.address.port}"
             val (activity, _) = launchWith(Style(0, "$base/slow.png", "Slow", listOf()), Style(0, "$base/fast.png", "Fast", listOf()))
-            val list = activity.binding().recyclerView
+            val list = activity.binding.recyclerView
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             @Suppress("UNCHECKED_CAST")
             val row = list.findViewHolderForAdapterPosition(0) as BindingViewHolder<ItemPreviewStyleBinding>
             fun shownWidth() = (row.binding.preview.drawable as? BitmapDrawable)?.bitmap?.width
 
             // The row is recycled for the second style while the first style's image still loads.
-            activity.previewAdapter.onBindViewHolder(row, 1)
+            activity.stylePreviewAdapter.onBindViewHolder(row, 1)
             waitUntil { shownWidth() == 20 }
             release.countDown()
             repeat(100) { idle(); Thread.sleep(10) }
