@@ -1,7 +1,7 @@
 package app.component;
 
 import app.detail.DetailFragment;
-import app.explore.dialog.DialogOwner;
+import app.explore.dialog.DialogHolder;
 import app.explore.dialog.ExploreDialog;
 import app.edit.EditFragment;
 import mine.list.FolderMineAdapter;
@@ -36,12 +36,12 @@ public final class FragmentComponentImpl extends ViewComponentBase {
         fragment.styleDao = singletonComponent.historyDaoProvider.get();
         fragment.exploreDao = singletonComponent.expenseDaoProvider.get();
         fragment.dezgoApiRepo = singletonComponent.imageDaoProvider.get();
-        // Each ExploreFragment gets its own ExploreDialog and DialogOwner.
+        // Each ExploreFragment gets its own ExploreDialog and DialogHolder.
         ExploreDialog exploreDialog = new ExploreDialog();
         Preferences dialogPreferences = activityComponent.singletonComponent.preferencesProvider.get();
         fragment.exploreDialog = exploreDialog;
         Preferences preferences = singletonComponent.preferencesProvider.get();
-        fragment.blockSensitivesDialog = new DialogOwner();
+        fragment.blockSensitivesDialog = new DialogHolder();
     }
 
     /**

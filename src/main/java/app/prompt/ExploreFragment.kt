@@ -18,7 +18,7 @@ import app.component.FirstPreviewHolder
 import app.db.dao.ExploreDao
 import app.db.dao.StyleDao2
 import app.detail.DetailFragment
-import app.explore.dialog.DialogOwner
+import app.explore.dialog.DialogHolder
 import app.explore.dialog.ExploreDialog
 import app.history.HistoryFragment
 import app.home.ExploreFragmentInjector
@@ -48,7 +48,7 @@ class ExploreFragment : BaseFragment() {
     lateinit var exploreDao: ExploreDao
     lateinit var dezgoApiRepo: DezgoApiRepo
     lateinit var exploreDialog: ExploreDialog
-    lateinit var blockSensitivesDialog: DialogOwner
+    lateinit var blockSensitivesDialog: DialogHolder
 
     lateinit var binding: EditorScreenBinding
 

@@ -1,7 +1,7 @@
 package app.explore.dialog
 
 class DismissDialogAction(
-    private val owner: DialogOwner
+    private val owner: DialogHolder
 ) : () -> Unit {
     override fun invoke() {
         // The null check must come first because getDialog throws when no dialog is set.
