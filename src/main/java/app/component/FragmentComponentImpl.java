@@ -71,11 +71,11 @@ public final class FragmentComponentImpl extends ViewComponentBase {
     public final void injectEditFragment(EditFragment fragment) {
         // FolderMineAdapter and HistoryMineAdapter are created fresh for each EditFragment.
         fragment.folderAdapter = new FolderMineAdapter();
-        fragment.folderPicker = new HistoryMineAdapter();
-        fragment.userDao = singletonComponent.userDaoProvider.get();
-        fragment.taskDao = singletonComponent.taskDaoProvider.get();
+        fragment.historyAdapter = new HistoryMineAdapter();
+        fragment.historyDao = singletonComponent.userDaoProvider.get();
+        fragment.folderDao = singletonComponent.taskDaoProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
-        fragment.imageRepo = singletonComponent.imageRepoProvider2.get();
+        fragment.historyRepo = singletonComponent.imageRepoProvider2.get();
     }
 
     @Override

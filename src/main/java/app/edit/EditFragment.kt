@@ -32,10 +32,10 @@ class EditFragment : Fragment() {
 
     // Set by FragmentComponentImpl.injectEditFragment.
     lateinit var folderAdapter: FolderMineAdapter
-    lateinit var folderPicker: HistoryMineAdapter
-    lateinit var userDao: HistoryDao
-    lateinit var taskDao: FolderDao
-    lateinit var imageRepo: HistoryRepo
+    lateinit var historyAdapter: HistoryMineAdapter
+    lateinit var historyDao: HistoryDao
+    lateinit var folderDao: FolderDao
+    lateinit var historyRepo: HistoryRepo
 
     lateinit var binding: DualListBinding
 
@@ -45,7 +45,7 @@ class EditFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (!::userDao.isInitialized) {
+        if (!::historyDao.isInitialized) {
             (f_2(this).generatedComponent() as EditFragmentInjector).injectEditFragment(this)
         }
     }
@@ -65,24 +65,24 @@ class EditFragment : Fragment() {
         binding.primaryList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.primaryList.adapter = folderAdapter
         binding.secondaryList.layoutManager = LinearLayoutManager(requireContext())
-        binding.secondaryList.adapter = folderPicker
-        folderPicker.emptyView = binding.card
+        binding.secondaryList.adapter = historyAdapter
+        historyAdapter.emptyView = binding.card
 
         // The null item at the end is the "+" chip.
-        taskDao.observeAll().observe(viewLifecycleOwner) { folders ->
+        folderDao.observeAll().observe(viewLifecycleOwner) { folders ->
             if (folderAdapter.selectedFolder == null) folderAdapter.selectedFolder = folders.firstOrNull()
             folderAdapter.setItems(folders + null)
             showHistories()
         }
-        userDao.observeAll().observe(viewLifecycleOwner) {
+        historyDao.observeAll().observe(viewLifecycleOwner) {
             histories = it
             showHistories()
         }
         subscriptions.addAll(
             folderAdapter.addRequests.subscribe { showAddFolderSheet() },
-            folderAdapter.removeRequests.subscribe { selectFolder(it) },
-            folderPicker.removeRequests.subscribe { userDao.delete(it) },
-            folderPicker.clicks.subscribe { startGarvaRaActivity(activity = requireActivity(), historyId = it.historyId, newWindow = -1) }
+            folderAdapter.clicks.subscribe { selectFolder(it) },
+            historyAdapter.removeRequests.subscribe { historyDao.delete(it) },
+            historyAdapter.clicks.subscribe { startGarvaRaActivity(activity = requireActivity(), historyId = it.historyId, newWindow = -1) }
         )
     }
 
@@ -96,7 +96,7 @@ class EditFragment : Fragment() {
     private fun showHistories() {
         val folder = folderAdapter.selectedFolder
         val all = folder == null || folder.id == folderAdapter.items.firstOrNull()?.id
-        folderPicker.setItems(if (all) histories else histories.filter { it.lastOpenedAt == folder!!.id })
+        historyAdapter.setItems(if (all) histories else histories.filter { it.lastOpenedAt == folder!!.id })
     }
 
     fun showAddFolderSheet() {
@@ -108,7 +108,7 @@ class EditFragment : Fragment() {
 
     /** Adds a folder with the given name; a blank name adds nothing. */
     fun addFolder(name: String) {
-        if (name.isNotBlank()) taskDao.insert(Folder(display = name.trim()))
+        if (name.isNotBlank()) folderDao.insert(Folder(display = name.trim()))
     }
 
     override fun onDestroyView() {

@@ -21,7 +21,7 @@ class FolderMineAdapter : BaseListAdapter<Folder?>() {
      */
     var selectedFolder: Folder? = null
 
-    val removeRequests = PublishSubject.create<Folder>()
+    val clicks = PublishSubject.create<Folder>()
     val addRequests = PublishSubject.create<Unit>()
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
@@ -44,8 +44,8 @@ class FolderMineAdapter : BaseListAdapter<Folder?>() {
                     viewFolder.setCardBackgroundColor(Analytics.getColorAttr(ctx, android.R.attr.colorBackground))
                 }
 
-                // Tapping a folder card requests its removal.
-                viewFolder.onClick { removeRequests.onNext(folder) }
+                // A tap on a folder card is reported on clicks.
+                viewFolder.onClick { clicks.onNext(folder) }
             } ?: viewPlus.onClick { addRequests.onNext(Unit) }
 
             viewFolder.visibility = if (item != null) View.VISIBLE else View.GONE

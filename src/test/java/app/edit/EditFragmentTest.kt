@@ -57,20 +57,20 @@ class EditFragmentTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
         idle()
         edit = mine.childFragmentManager.findFragmentById(R.id.container) as EditFragment
-        edit.taskDao.insert(Folder(display = "All"), Folder(display = "Travel"))
+        edit.folderDao.insert(Folder(display = "All"), Folder(display = "Travel"))
         waitUntil { edit.folderAdapter.itemCount == 3 }
     }
 
     @Test
     fun mineTabListsFoldersAndArtsAndATapOpensTheArtsResult() {
-        val id = edit.userDao.insert(history("a cat"))
-        waitUntil { edit.folderPicker.itemCount == 1 }
+        val id = edit.historyDao.insert(history("a cat"))
+        waitUntil { edit.historyAdapter.itemCount == 1 }
         assertEquals(listOf("All", "Travel", null), edit.folderAdapter.items.map { it?.display })
 
         row(0).performClick()
         val started = shadowOf(host).nextStartedActivity
         assertEquals(GarvaRaActivity::class.java.name, started.component!!.className)
-        assertEquals(id, edit.folderPicker.items.single().historyId)
+        assertEquals(id, edit.historyAdapter.items.single().historyId)
 
         mine.binding.setting.performClick()
         assertEquals(SettingActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
@@ -95,20 +95,20 @@ class EditFragmentTest {
 
     @Test
     fun longPressRemovesTheArt() {
-        val id = edit.userDao.insert(history("a dog"))
-        waitUntil { edit.folderPicker.itemCount == 1 }
+        val id = edit.historyDao.insert(history("a dog"))
+        waitUntil { edit.historyAdapter.itemCount == 1 }
         row(0).performLongClick()
-        waitUntil { edit.folderPicker.itemCount == 0 }
-        assertNull(edit.userDao.findById(id))
+        waitUntil { edit.historyAdapter.itemCount == 0 }
+        assertNull(edit.historyDao.findById(id))
     }
 
     @Test
     fun anotherFolderShowsOnlyItsArts() {
-        edit.userDao.insert(history("an owl"))
-        waitUntil { edit.folderPicker.itemCount == 1 }
+        edit.historyDao.insert(history("an owl"))
+        waitUntil { edit.historyAdapter.itemCount == 1 }
         edit.selectFolder(edit.folderAdapter.items[1]!!)
-        assertEquals(0, edit.folderPicker.itemCount)
+        assertEquals(0, edit.historyAdapter.itemCount)
         edit.selectFolder(edit.folderAdapter.items[0]!!)
-        assertEquals(1, edit.folderPicker.itemCount)
+        assertEquals(1, edit.historyAdapter.itemCount)
     }
 }
