@@ -79,7 +79,7 @@ public final class FragmentComponentImpl extends ViewComponentBase {
     }
 
     @Override
-    public final void injectSettingsFragment(HistoryFragment fragment) {
+    public final void injectHistoryFragment(HistoryFragment fragment) {
         // Takes a HistoryFragment. Its historyDao is filled from userDaoProvider.
         fragment.promptAdapter = new PromptHistoryAdapter();
         fragment.historyDao = singletonComponent.userDaoProvider.get();

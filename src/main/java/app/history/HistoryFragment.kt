@@ -25,13 +25,13 @@ public class HistoryFragment : BaseBindingBottomSheet<SheetHistoryBinding>(Histo
     lateinit var historyDao: HistoryDao
 
     /**
-     * Sends each promptAdapter.removeRequests item to HistoryMarkReadAction, with the subscription
+     * Sends each promptAdapter.removeRequests item to DisableHistoryAction, with the subscription
      * bound to the lifecycle through AutoDispose; promptAdapter must already be set.
      */
     override fun onAttach(context: android.content.Context) {
         super.onAttach(context)
         if (!::historyDao.isInitialized) {
-            (f_2(this).generatedComponent() as HistoryFragmentInjector).injectSettingsFragment(this)
+            (f_2(this).generatedComponent() as HistoryFragmentInjector).injectHistoryFragment(this)
         }
     }
 
@@ -39,7 +39,7 @@ public class HistoryFragment : BaseBindingBottomSheet<SheetHistoryBinding>(Histo
         val adapter = promptAdapter
         val converter: zh.c_2 = x0_2.c(com.uber.autodispose.android.lifecycle.a_2(lifecycle))
         zh.d_2(adapter.removeRequests, converter.a)
-                .d(mj.d_2(Function1Adapter(DEFAULT_ID, HistoryMarkReadAction(this))))
+                .d(mj.d_2(Function1Adapter(DEFAULT_ID, DisableHistoryAction(this))))
         super.onStart()
     }
 
@@ -49,7 +49,7 @@ public class HistoryFragment : BaseBindingBottomSheet<SheetHistoryBinding>(Histo
         if (context != null) {
             with(binding) {
                 val recyclerView: RecyclerView = this.list
-                val manager = LinearLayoutManager(requireContext(), 1, false)
+                val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 recyclerView.setLayoutManager(manager)
                 val emptyView: View? = this.card
                 promptAdapter.emptyView = emptyView

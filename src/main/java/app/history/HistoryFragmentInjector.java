@@ -4,5 +4,5 @@ package app.history;
  * Generated injector: the activity or fragment component implements it.
  */
 public interface HistoryFragmentInjector {
-    void injectSettingsFragment(HistoryFragment target);
+    void injectHistoryFragment(HistoryFragment target);
 }
