@@ -64,7 +64,7 @@ public final class FragmentComponentImpl extends ViewComponentBase {
     public final void injectDetailFragment(DetailFragment fragment) {
         // Only the adapter and the preferences repository are set on DetailFragment.
         fragment.aspectRatioAdapter = new AspectRatioAdapter();
-        fragment.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
+        fragment.previewHolder = singletonComponent.sharedPreferencesRepoProvider.get();
     }
 
     @Override

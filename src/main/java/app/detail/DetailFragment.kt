@@ -28,7 +28,7 @@ class DetailFragment : BaseBindingBottomSheet<ContainerBinding>(SettingsSheetInf
 
     // Set by FragmentComponentImpl.injectDetailFragment.
     lateinit var aspectRatioAdapter: AspectRatioAdapter
-    lateinit var sharedPreferencesRepo: FirstPreviewHolder
+    lateinit var previewHolder: FirstPreviewHolder
 
     var negative: String = ""
     var guidance: Float = 7.5f
@@ -73,8 +73,8 @@ class DetailFragment : BaseBindingBottomSheet<ContainerBinding>(SettingsSheetInf
             adapter = aspectRatioAdapter
         }
         subscriptions.addAll(
-            aspectRatioAdapter.clicks.subscribe { sharedPreferencesRepo.ratioSubject.onNext(it) },
-            sharedPreferencesRepo.ratioSubject.subscribe { aspectRatioAdapter.setSelectedRatio(it) }
+            aspectRatioAdapter.clicks.subscribe { previewHolder.ratioSubject.onNext(it) },
+            previewHolder.ratioSubject.subscribe { aspectRatioAdapter.setSelectedRatio(it) }
         )
     }
 
