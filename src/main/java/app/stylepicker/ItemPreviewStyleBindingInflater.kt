@@ -30,24 +30,24 @@ object ItemPreviewStyleBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -
             // When attachParent is true, parent must be non-null or this throws.
             parent!!.addView(rootView)
         }
-        // i always holds the ID being looked up, so the error below names the first missing view.
+        // missingId always holds the ID being looked up, so the error below names the first missing view.
         // If display is found but preview is not, the message names preview.
-        var i = R.id.display
+        var missingId = R.id.display
         val displayView: LsTextView? = ViewBindings.findChildViewById(rootView, R.id.display)
         displayView?.let { displayView ->
-            i = R.id.preview
+            missingId = R.id.preview
             val previewView: AppCompatImageView? = ViewBindings.findChildViewById(rootView, R.id.preview)
             previewView?.let { previewView ->
-                i = R.id.viewGroup
+                missingId = R.id.viewGroup
                 val viewGroupView: ConstraintLayout? = ViewBindings.findChildViewById(rootView, R.id.viewGroup)
                 viewGroupView?.let { viewGroupView ->
-                    i = R.id.viewPreview
+                    missingId = R.id.viewPreview
                     val viewPreviewView: MaterialCardView? = ViewBindings.findChildViewById(rootView, R.id.viewPreview)
                     viewPreviewView?.let { viewPreviewView ->
-                        i = R.id.viewSelected
+                        missingId = R.id.viewSelected
                         val viewSelectedView: ConstraintLayout? = ViewBindings.findChildViewById(rootView, R.id.viewSelected)
                         viewSelectedView?.let { viewSelectedView ->
-                            i = R.id.viewShadow
+                            missingId = R.id.viewShadow
                             val viewShadowView: View? = ViewBindings.findChildViewById(rootView, R.id.viewShadow)
                             // The layout root must be a LinearLayout, or the cast throws
                             // ClassCastException.
@@ -71,7 +71,7 @@ object ItemPreviewStyleBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -
 
         }
         // Reached only when some lookup returned null.
-        val resourceName = rootView.resources.getResourceName(i)
+        val resourceName = rootView.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: ".plus(resourceName))
     }
 }
