@@ -18,11 +18,11 @@ object FolderMineBindingFactory : (LayoutInflater, ViewGroup?, Boolean) -> ItemF
         }
         // Each null result ends inflation with a NullPointerException naming the missing id.
         val id_display = com.facebook.shimmer.a_2.c(view, R.id.display) as LsTextView?
-            ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.display)}")
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.display)}")
         val id_viewFolder = com.facebook.shimmer.a_2.c(view, R.id.viewFolder) as MaterialCardView?
-            ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.viewFolder)}")
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.viewFolder)}")
         val id_viewPlus = com.facebook.shimmer.a_2.c(view, R.id.viewPlus) as AppCompatImageView?
-            ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.viewPlus)}")
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.viewPlus)}")
         // The root must be a RelativeLayout or this cast throws.
         return ItemFolderMineBinding(view as RelativeLayout, id_display, id_viewFolder, id_viewPlus)
     }

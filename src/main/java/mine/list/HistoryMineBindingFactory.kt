@@ -19,15 +19,15 @@ object HistoryMineBindingFactory : (LayoutInflater, ViewGroup?, Boolean) -> Item
         // Every view up to title is required: a null result throws NullPointerException naming the
         // missing id before anything is bound.
         val id_cardPreview = com.facebook.shimmer.a_2.c(view, R.id.cardPreview) as MaterialCardView?
-            ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.cardPreview)}")
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.cardPreview)}")
         val id_placeholder = com.facebook.shimmer.a_2.c(view, R.id.placeholder) as AppCompatImageView?
-            ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.placeholder)}")
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.placeholder)}")
         val id_preview = com.facebook.shimmer.a_2.c(view, R.id.preview) as AppCompatImageView?
-            ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.preview)}")
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.preview)}")
         val id_prompt = com.facebook.shimmer.a_2.c(view, R.id.prompt) as LsTextView?
-            ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.prompt)}")
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.prompt)}")
         val id_title = com.facebook.shimmer.a_2.c(view, R.id.title) as LsTextView?
-            ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.title)}")
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.title)}")
         // The root layout is passed twice: as the root and as its own view field.
         val layout = view as ConstraintLayout
         return ItemHistoryMineBinding(layout, id_cardPreview, id_preview, id_prompt, id_title, layout)

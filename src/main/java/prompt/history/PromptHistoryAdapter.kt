@@ -17,7 +17,7 @@ class PromptHistoryAdapter : BaseListAdapter<History>() {
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         ((viewHolder as BindingViewHolder<ItemPromptHistoryBinding>).binding.run {
-            val item = getItem(position) as History
+            val item = getItem(position)
             val ctx: Context = root.context
             // Shows the prompt of the first of children, or
             // empty text when that is null.

@@ -1,6 +1,5 @@
 package app.explore.dialog
 
-import android.app.Activity
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -26,10 +25,6 @@ import com.google.android.material.card.MaterialCardView
 class ExploreDialog {
     lateinit var binding: DialogItemBinding
     var dialog: Dialog? = null
-
-    init {
-        Activity()
-    }
 
     fun show(
         activity: FragmentActivity, explore: Explore, useClicks: zj.b_2<Explore>
