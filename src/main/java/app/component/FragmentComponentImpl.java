@@ -1,7 +1,7 @@
 package app.component;
 
 import app.detail.DetailFragment;
-import app.explore.dialog.DialogOwner;
+import app.explore.dialog.DialogHolder;
 import app.explore.dialog.ExploreDialog;
 import app.edit.EditFragment;
 import mine.list.FolderMineAdapter;
@@ -32,16 +32,16 @@ public final class FragmentComponentImpl extends ViewComponentBase {
     public final void injectHomeFragment(ExploreFragment fragment) {
         fragment.exploreAdapter = new ExploreAdapter();
         fragment.aspectRatioAdapter = new AspectRatioAdapter();
-        fragment.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
-        fragment.historyDao = singletonComponent.historyDaoProvider.get();
-        fragment.expenseDao = singletonComponent.expenseDaoProvider.get();
-        fragment.imageDao = singletonComponent.imageDaoProvider.get();
-        // Each ExploreFragment gets its own ExploreDialog and DialogOwner.
+        fragment.previewHolder = singletonComponent.sharedPreferencesRepoProvider.get();
+        fragment.styleDao = singletonComponent.historyDaoProvider.get();
+        fragment.exploreDao = singletonComponent.expenseDaoProvider.get();
+        fragment.dezgoApiRepo = singletonComponent.imageDaoProvider.get();
+        // Each ExploreFragment gets its own ExploreDialog and DialogHolder.
         ExploreDialog exploreDialog = new ExploreDialog();
         Preferences dialogPreferences = activityComponent.singletonComponent.preferencesProvider.get();
         fragment.exploreDialog = exploreDialog;
         Preferences preferences = singletonComponent.preferencesProvider.get();
-        fragment.dialogOwner = new DialogOwner();
+        fragment.blockSensitivesDialog = new DialogHolder();
     }
 
     /**
@@ -64,22 +64,22 @@ public final class FragmentComponentImpl extends ViewComponentBase {
     public final void injectDetailFragment(DetailFragment fragment) {
         // Only the adapter and the preferences repository are set on DetailFragment.
         fragment.aspectRatioAdapter = new AspectRatioAdapter();
-        fragment.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
+        fragment.previewHolder = singletonComponent.sharedPreferencesRepoProvider.get();
     }
 
     @Override
     public final void injectEditFragment(EditFragment fragment) {
         // FolderMineAdapter and HistoryMineAdapter are created fresh for each EditFragment.
         fragment.folderAdapter = new FolderMineAdapter();
-        fragment.folderPicker = new HistoryMineAdapter();
-        fragment.userDao = singletonComponent.userDaoProvider.get();
-        fragment.taskDao = singletonComponent.taskDaoProvider.get();
+        fragment.historyAdapter = new HistoryMineAdapter();
+        fragment.historyDao = singletonComponent.userDaoProvider.get();
+        fragment.folderDao = singletonComponent.taskDaoProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
-        fragment.imageRepo = singletonComponent.imageRepoProvider2.get();
+        fragment.historyRepo = singletonComponent.imageRepoProvider2.get();
     }
 
     @Override
-    public final void injectSettingsFragment(HistoryFragment fragment) {
+    public final void injectHistoryFragment(HistoryFragment fragment) {
         // Takes a HistoryFragment. Its historyDao is filled from userDaoProvider.
         fragment.promptAdapter = new PromptHistoryAdapter();
         fragment.historyDao = singletonComponent.userDaoProvider.get();
