@@ -25,7 +25,7 @@ public class HistoryFragment : BaseBindingBottomSheet<SheetHistoryBinding>(Histo
     lateinit var historyDao: HistoryDao
 
     /**
-     * Sends each promptAdapter.removeRequests item to DisableHistoryAction, with the subscription
+     * Sends each promptAdapter.removeRequests item to HistoryMarkReadAction, with the subscription
      * bound to the lifecycle through AutoDispose; promptAdapter must already be set.
      */
     override fun onAttach(context: android.content.Context) {
@@ -39,7 +39,7 @@ public class HistoryFragment : BaseBindingBottomSheet<SheetHistoryBinding>(Histo
         val adapter = promptAdapter
         val converter: zh.c_2 = x0_2.c(com.uber.autodispose.android.lifecycle.a_2(lifecycle))
         zh.d_2(adapter.removeRequests, converter.a)
-                .d(mj.d_2(Function1Adapter(DEFAULT_ID, DisableHistoryAction(this))))
+                .d(mj.d_2(Function1Adapter(DEFAULT_ID, HistoryMarkReadAction(this))))
         super.onStart()
     }
 

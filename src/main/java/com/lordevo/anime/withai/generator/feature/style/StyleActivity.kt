@@ -13,7 +13,7 @@ import app.stylepicker.StylePreviewAdapter
 import app.ui.binding.RecyclerBinding
 import app.util.onClick
 import com.lordevo.anime.withai.generator.R
-import gartetro.CloseStyleAction
+import gartetro.StyleRefresher
 import gartetro.StyleByIdLoader
 import gartetro.StyleListUpdater
 import gartetro.StyleSaveListener
@@ -50,7 +50,7 @@ class StyleActivity : BaseActivity() {
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.recyclerView.adapter = stylePreviewAdapter
         binding.recyclerView.addOnScrollListener(ToolbarScrollListener(this))
-        binding.recyclerIcon.onClick(action = CloseStyleAction(this))
+        binding.recyclerIcon.onClick(action = StyleRefresher(this))
 
         // Each new list is shown with the style the create tab holds now marked.
         styleDao.observeAll().observe(this) { styles ->
@@ -61,7 +61,7 @@ class StyleActivity : BaseActivity() {
     }
 
     @Deprecated("Deprecated in Java")
-    override fun onBackPressed() = CloseStyleAction(this)()
+    override fun onBackPressed() = StyleRefresher(this)()
 
     override fun onDestroy() {
         subscriptions.clear()

@@ -3,7 +3,7 @@ package gartetro
 import app.ui.util.finishWithSlideOut
 import com.lordevo.anime.withai.generator.feature.style.StyleActivity
 
-internal class CloseStyleAction(
+internal class StyleRefresher(
     private val activity: StyleActivity
 ) : () -> Unit {
     /**

@@ -2,7 +2,7 @@ package app.history
 
 import app.history2.History
 
-class DisableHistoryAction(val historyFragment: HistoryFragment) : (Any?) -> Unit {
+class HistoryMarkReadAction(val historyFragment: HistoryFragment) : (Any?) -> Unit {
 
     /**
      * params must be a History; disabling it is persisted through historyDao.
