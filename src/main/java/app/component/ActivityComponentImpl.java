@@ -69,12 +69,12 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // from providers.
         activity.configPreferences = singletonComponent.configPreferencesProvider.get();
         activity.previewAdapter = new ProcessingPreviewAdapter();
-        activity.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
-        activity.dialogHolder = new DialogHolder();
-        activity.settingsDao = singletonComponent.settingsDaoProvider.get();
-        activity.imageDao = singletonComponent.imageDaoProvider.get();
-        activity.imageRepo = singletonComponent.imageRepoProvider2.get();
-        activity.userDao = singletonComponent.userDaoProvider.get();
+        activity.configApp = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.artGenerateDialog = new DialogHolder();
+        activity.artProcessDao = singletonComponent.settingsDaoProvider.get();
+        activity.dezgoApiRepo = singletonComponent.imageDaoProvider.get();
+        activity.historyRepo = singletonComponent.imageRepoProvider2.get();
+        activity.historyDao = singletonComponent.userDaoProvider.get();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // Two separate adapter instances are made for each PreviewActivity.
         activity.artSelectAdapter = new ArtSelectAdapter();
         activity.previewAdapter = new PreviewAdapter();
-        activity.userDao = singletonComponent.userDaoProvider.get();
+        activity.historyDao = singletonComponent.userDaoProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
     }
 

@@ -46,7 +46,7 @@ class PreviewActivity : a6.BaseActivity() {
     lateinit var previewAdapter: PreviewAdapter
 
     @Inject
-    lateinit var userDao: HistoryDao
+    lateinit var historyDao: HistoryDao
 
     private var thumbnailClicks: Disposable? = null
 
@@ -73,7 +73,7 @@ class PreviewActivity : a6.BaseActivity() {
             if (index != -1) binding.recyContainer.currentItem = index
         }
         binding.recyArrow.onClick { finishWithSlideOut() }
-        userDao.getById(historyId).observe(this, Observer<History?> { history ->
+        historyDao.getById(historyId).observe(this, Observer<History?> { history ->
             if (history == null) return@Observer
             previewAdapter.setItems(history.children)
             artSelectAdapter.setItems(history.children)

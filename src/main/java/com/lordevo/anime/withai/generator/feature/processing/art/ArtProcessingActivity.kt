@@ -34,18 +34,12 @@ class ArtProcessingActivity : BaseActivity() {
 
     // Set by ActivityComponentImpl.injectArtProcessingActivity (through BaseActivity.onCreate).
     lateinit var previewAdapter: ProcessingPreviewAdapter
-    lateinit var sharedPreferencesRepo: FirstPreviewHolder
-    lateinit var dialogHolder: DialogHolder
-    lateinit var settingsDao: ArtProcessDao
-    lateinit var imageDao: DezgoApiRepo
-    lateinit var imageRepo: HistoryRepo
-    lateinit var userDao: HistoryDao
-
-    // The names the generation and timeout handlers read the injected members under.
-    val dezgoApiRepo get() = imageDao
-    val historyRepo get() = imageRepo
-    val configApp get() = sharedPreferencesRepo
-    val artGenerateDialog get() = dialogHolder
+    lateinit var configApp: FirstPreviewHolder
+    lateinit var artGenerateDialog: DialogHolder
+    lateinit var artProcessDao: ArtProcessDao
+    lateinit var dezgoApiRepo: DezgoApiRepo
+    lateinit var historyRepo: HistoryRepo
+    lateinit var historyDao: HistoryDao
 
     val binding: PagerHostBinding by lazy {
         val view = layoutInflater.inflate(R.layout.activity_art_processing, null, false)
@@ -72,7 +66,7 @@ class ArtProcessingActivity : BaseActivity() {
             request.bodies.map { ArtProcessItem(it.childId, it.groupId, ArtProcessStatus.Loading) }
         }
 
-        settingsDao.observeAll().observe(this) { PreviewListShuffler(this)(it) }
+        artProcessDao.observeAll().observe(this) { PreviewListShuffler(this)(it) }
 
         scope.launch {
             with(ArtGenerationCoroutine(this@ArtProcessingActivity)) { generate() }
