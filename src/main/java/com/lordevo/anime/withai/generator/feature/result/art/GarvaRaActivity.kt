@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ads2.AdsLauncherActivity
-import garvara.GarvaRaBaseActivity
 import garvara.DownloadClickAction
 import app.garvara.GarvaRaLoadAction
 import app.garvara.IntegerMapper
@@ -46,7 +45,7 @@ import wrappers.PredicateWrapper
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class GarvaRaActivity : GarvaRaBaseActivity() {
+class GarvaRaActivity : a6.BaseActivity() {
 
     /**
      * Views that are checked but not passed to the binding are still required, and a missing one
