@@ -29,9 +29,9 @@ import java.util.Collections
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 import config.ConfigStore
-import repo.DezgoApiRepo
+import domain.DezgoApiRepo
 import storage.FileSharer as FileSharerRepo
-import repo.HistoryRepo
+import domain.HistoryRepo
 import api.DezgoApi
 import billing.BillingConnector
 import billing.BillingManager

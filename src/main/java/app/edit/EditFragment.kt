@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.f_2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import mine.list.FolderMineAdapter
 import mine.list.HistoryMineAdapter
-import repo.HistoryRepo
+import domain.HistoryRepo
 
 /**
  * The mine tab's page: the folder chips (the last one adds a folder) and the saved arts of the

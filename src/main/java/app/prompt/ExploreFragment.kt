@@ -32,7 +32,7 @@ import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
 import dagger.hilt.android.internal.managers.f_2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import repo.DezgoApiRepo
+import domain.DezgoApiRepo
 
 /**
  * The "create" tab: prompt, style, ratio, settings and history sheets, the explore pager, and the

@@ -1,4 +1,0 @@
-package repo
-
-/** AppComponent's and ExploreFragment's name for domain.DezgoApiRepo. */
-typealias DezgoApiRepo = domain.DezgoApiRepo

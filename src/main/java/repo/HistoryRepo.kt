@@ -1,4 +1,0 @@
-package repo
-
-/** AppComponent's name for domain.HistoryRepo. */
-typealias HistoryRepo = domain.HistoryRepo
