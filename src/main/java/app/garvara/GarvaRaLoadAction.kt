@@ -12,10 +12,10 @@ internal class GarvaRaLoadAction(private val activity: GarvaRaActivity) : () -> 
             val processingLaunchAction = ProcessingLaunchAction(activity, history)
             // One flag is shared by every callback, so the reward and close handlers see the same
             // watched state.
-            val watchedLanguage = AtomicBoolean(false)
-            val rewardCallback = RewardAdCallback(watchedLanguage, processingLaunchAction, activity)
-            val watchFlagSetter = WatchFlagSetter(watchedLanguage)
-            AdManager.showInterstitial(AdManager.interstitialLoader, activity, ProDownloadAdCallbackWithAction(watchedLanguage, processingLaunchAction, activity, activity, watchFlagSetter, rewardCallback))
+            val watchedFlag = AtomicBoolean(false)
+            val rewardCallback = RewardAdCallback(watchedFlag, processingLaunchAction, activity)
+            val watchFlagSetter = WatchFlagSetter(watchedFlag)
+            AdManager.showInterstitial(AdManager.interstitialLoader, activity, ProDownloadAdCallbackWithAction(watchedFlag, processingLaunchAction, activity, activity, watchFlagSetter, rewardCallback))
         }
     }
 }

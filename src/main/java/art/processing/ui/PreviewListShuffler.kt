@@ -6,8 +6,8 @@ import com.lordevo.anime.withai.generator.feature.processing.art.ArtProcessingAc
 internal class PreviewListShuffler(
     private val activity: ArtProcessingActivity
 ) : (Any) -> Unit {
-    override fun invoke(it: Any) {
-        val items = it as List<ArtProcess>
+    override fun invoke(value: Any) {
+        val items = value as List<ArtProcess>
         activity.previewAdapter.let { adapter ->
             adapter.setItems(
                 items.toMutableList().apply {

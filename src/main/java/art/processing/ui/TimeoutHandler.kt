@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Ref.IntRef
 internal class TimeoutHandler(
     private val activity: ArtProcessingActivity
 ) : (Long) -> Unit {
-    override fun invoke(millisecond: Long) {
+    override fun invoke(tick: Long) {
         // At 30 or more the run is abandoned: a toast is shown, the dialog is dismissed and the
         // activity finishes.
-        if (millisecond >= 30L) {
+        if (tick >= 30L) {
             SensitiveKeywordLogger.getInstance().show(
                 activity,
                 "An error occurred. Please try again!"
