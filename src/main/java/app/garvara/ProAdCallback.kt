@@ -12,7 +12,7 @@ import app.logging.SensitiveKeywordLogger
 internal class ProAdCallback(
     private val adPlayedOk: AtomicBoolean,
     private val activity: GarvaRaActivity,
-    private val activity2: Activity,
+    private val context: Activity,
     private val rewardCallback: RewardGrantListener,
     private val closeCallback: ProAdCloseCallback
 ) : AdLoadCallback {
@@ -22,7 +22,7 @@ internal class ProAdCallback(
      */
     override fun onAdFailed(message: String) {
         activity.adshlper.showRewardedAd(
-            activity2, rewardCallback, closeCallback
+            context, rewardCallback, closeCallback
         )
     }
 
@@ -39,15 +39,14 @@ internal class ProAdCallback(
      */
     override fun onAdClosed() {
         if (adPlayedOk.get()) {
-            val activity1 = activity
-            val item = activity1.previewAdapter.selectedItem
+            val item = activity.previewAdapter.selectedItem
             if (item != null) {
-                activity1.lifecycleScope.launch {
-                    activity1.fileRepo.sharePro(arrayOf(File(item.pathPreview)))
+                activity.lifecycleScope.launch {
+                    activity.fileRepo.sharePro(arrayOf(File(item.pathPreview)))
                 }
             }
         } else {
-            SensitiveKeywordLogger.getInstance().show(activity2, "Please watch the video to the end to get the reward")
+            SensitiveKeywordLogger.getInstance().show(context, "Please watch the video to the end to get the reward")
         }
     }
 }

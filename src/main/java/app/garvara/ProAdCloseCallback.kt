@@ -12,7 +12,7 @@ import app.logging.SensitiveKeywordLogger
 internal class ProAdCloseCallback(
     private val adPlayedOk: AtomicBoolean,
     private val activity: GarvaRaActivity,
-    private val activity2: Activity
+    private val context: Activity
 ) : AdsLauncherActivity.AdsCloseCallback {
     /**
      * Reads the flag set by RewardGrantListener, so the selected preview is shared only after a
@@ -20,16 +20,15 @@ internal class ProAdCloseCallback(
      */
     override fun onClosed() {
         if (adPlayedOk.get()) {
-            val activity1 = activity
-            val item = activity1.previewAdapter.selectedItem
+            val item = activity.previewAdapter.selectedItem
             // With no selected history, nothing happens and no message appears.
             if (item != null) {
-                activity1.lifecycleScope.launch {
-                    activity1.fileRepo.sharePro(arrayOf(File(item.pathPreview)))
+                activity.lifecycleScope.launch {
+                    activity.fileRepo.sharePro(arrayOf(File(item.pathPreview)))
                 }
             }
         } else {
-            SensitiveKeywordLogger.getInstance().show(activity2, "Please watch the video to the end to get the reward")
+            SensitiveKeywordLogger.getInstance().show(context, "Please watch the video to the end to get the reward")
         }
     }
 }
