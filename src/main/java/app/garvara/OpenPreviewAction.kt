@@ -10,7 +10,6 @@ class OpenPreviewAction(
 ) : (Int) -> Unit {
     override fun invoke(childResultIndex: Int) {
         with(resultActivity) {
-            val historyId = historyId
             val intent = android.content.Intent(this, PreviewActivity::class.java)
             // The child index is passed on exactly as given; no range check is done here.
             intent.putExtra("HISTORY_ID_EXTRA", historyId)

@@ -16,7 +16,6 @@ class ProcessingLaunchAction(
 ) : () -> Unit {
     override fun invoke() {
         with(resultActivity) {
-            val config = configApp
             // An empty or missing negative prompt on the first child falls back to the remote
             // default.
             val negativePrompt = resultData.children.firstOrNull()?.negativePrompt
@@ -29,7 +28,7 @@ class ProcessingLaunchAction(
                     it.height == (resultData.children.firstOrNull()?.height ?: "")
             } ?: AspectRatio.Ratio1x1
             // A new random seed is drawn on every call, inclusive at both ends of the range.
-            config.items = buildGenerationBatches(
+            configApp.items = buildGenerationBatches(
                 resultData.prompt,
                 negativePrompt,
                 guidance,
@@ -37,7 +36,7 @@ class ProcessingLaunchAction(
                 ratio,
                 LongRange(0L, 4294967295L).random(Random.Default),
             )
-            // config.items is set before the processing screen starts; finish() then closes this
+            // configApp.items is set before the processing screen starts; finish() then closes this
             // result screen.
             startActivity(android.content.Intent(this, ArtProcessingActivity::class.java))
             safeRun(FragmentSlideInLeft(this))

@@ -29,8 +29,6 @@ object AspectRatioInflater : (LayoutInflater, ViewGroup?, Boolean) -> CardPairBi
       val previewRatioId = R.id.previewRatio
       val previewRatio: MaterialCardView? = a_2.c(view, previewRatioId)
       if (previewRatio != null) {
-      // Same object as the root, so secondCard is the whole item card.
-      val view3 = view as MaterialCardView
         val viewPreviewRatioId = R.id.viewPreviewRatio
         // All three lookups must succeed, or a NullPointerException names the missing view.
         val viewPreviewRatio: ConstraintLayout? = a_2.c(view, viewPreviewRatioId)
@@ -39,7 +37,8 @@ object AspectRatioInflater : (LayoutInflater, ViewGroup?, Boolean) -> CardPairBi
             _bindingRootView,
             display,
             previewRatio,
-            view3,
+            // The root again: secondCard is the whole item card.
+            _bindingRootView,
             viewPreviewRatio,
           )
         }

@@ -25,8 +25,6 @@ class PreviewImageTarget(
         cardView.cardElevation = elevation
 
         imageView.setImageBitmap(resource)
-        if (resource.isRecycled) {
-        }
         // Fades in over 100 ms, matching the 100 ms fade to 0 alpha in b.
         imageView.animate().alpha(1f).setDuration(100).start()
     }

@@ -48,7 +48,7 @@ class DezgoApiRepository(
                     // task prompt.
                     val negativePrompt = if (style != null) {
                         prompt += style.prompts.joinToString(prefix = ", ", transform = { it.toString() })
-                        "" + artTask.negativePrompt
+                        artTask.negativePrompt
                     } else {
                         artTask.negativePrompt
                     }

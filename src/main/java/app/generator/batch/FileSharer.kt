@@ -51,11 +51,9 @@ class FileSharer(
             }
         }
         val newUris = sharedFiles.map {
-            val appUri: Uri
             // The authority must match the provider declared in the manifest. getUriForFile throws
             // IllegalArgumentException for a file outside the provider's configured paths.
-            appUri = FileProvider.getUriForFile(context, context.packageName + ".provider", it)
-            appUri
+            FileProvider.getUriForFile(context, context.packageName + ".provider", it)
         }
         val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
         shareIntent.type = "image/*"
@@ -167,9 +165,7 @@ class FileSharer(
         scaledWatermarkBitmap.recycle()
 
         val newUris = sharedFiles.map {
-            val appUri: Uri
-            appUri = FileProvider.getUriForFile(context, context.packageName + ".provider", it)
-            appUri
+            FileProvider.getUriForFile(context, context.packageName + ".provider", it)
         }
         val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
         shareIntent.type = "image/*"
