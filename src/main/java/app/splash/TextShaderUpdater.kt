@@ -3,7 +3,6 @@ package app.splash
 import android.animation.ValueAnimator
 import android.graphics.LinearGradient
 import android.graphics.Matrix
-import android.graphics.Shader
 import com.lordevo.anime.withai.generator.feature.splash.SplashActivity
 
 class TextShaderUpdater(
@@ -27,7 +26,7 @@ class TextShaderUpdater(
 
         // Reassigning the shader and invalidating is what makes the title redraw with the shifted
         // gradient each frame.
-        activity.binding.titleText.paint.shader = textShader as Shader
+        activity.binding.titleText.paint.shader = textShader
         activity.binding.titleText.invalidate()
     }
 

@@ -1,5 +1,6 @@
 package app.tutorial
 
+import android.view.View
 import androidx.constraintlayout.widget.b_2
 import androidx.lifecycle.lifecycleScope
 import app.ui.util.startMainActivity
@@ -28,8 +29,8 @@ class StepPairHandler(private val activity: TutorialActivity) :
         parent.lifecycleScope.launch(Dispatchers.Main) {
             // The tap hint is hidden and the loading view and overlay are shown while the chosen
             // text types out.
-            activity.binding.viewTapLottie.setVisibility(8)
-            activity.binding.viewClicksLoading.setVisibility(0)
+            activity.binding.viewTapLottie.setVisibility(View.GONE)
+            activity.binding.viewClicksLoading.setVisibility(View.VISIBLE)
             activity.binding.viewOverlay.animate().alpha(1.0f).setDuration(250L).start()
             activity.promptAdapter.setSelectedPosition(pair.second)
 
@@ -89,7 +90,7 @@ class StepPairHandler(private val activity: TutorialActivity) :
                 activity.promptAdapter.setItems(emptyList())
             }
 
-            activity.binding.viewClicksLoading.setVisibility(8)
+            activity.binding.viewClicksLoading.setVisibility(View.GONE)
             activity.binding.viewOverlay.animate().alpha(0.0f).setDuration(250L).start()
             activity.promptAdapter.setSelectedPosition(-1)
 
@@ -105,14 +106,14 @@ class StepPairHandler(private val activity: TutorialActivity) :
                 }
 
             // Falls back to a fixed drawable when the chosen entry has no image.
-            activity.binding.ivPreview.setImageResource(stepDrawable ?: 2131231099)
+            activity.binding.ivPreview.setImageResource(stepDrawable ?: R.drawable.tutorial_preview)
 
             // Finishing happens only after all three indices are set.
             if (parent.stepIndex == -1 || parent.progressIndex == -1 || parent.lastIndex == -1) {
                 return@launch
             }
             m_2.a(activity.binding.clRoot, null)
-            activity.binding.viewPrompt.setVisibility(8)
+            activity.binding.viewPrompt.setVisibility(View.GONE)
             activity.binding.tvStep.setText(activity.getString(R.string.done))
             // Shows "done" for two seconds before leaving.
             delay(2000L)

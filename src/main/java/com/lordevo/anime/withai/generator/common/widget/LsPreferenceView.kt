@@ -67,15 +67,15 @@ class LsPreferenceView(
 
         // Assigned through the setters so the text views update and the summary's visibility rule
         // applies.
-        title = a.getString(3)
-        summary = a.getString(2)
+        title = a.getString(R.styleable.LsPreferenceView_prefTitle)
+        summary = a.getString(R.styleable.LsPreferenceView_prefSummary)
 
-        var resId = a.getResourceId(4, -1)
+        var resId = a.getResourceId(R.styleable.LsPreferenceView_prefWidget, -1)
         if (resId != -1)
             // Passing widgetFrame as parent attaches the inflated layout inside it.
             inflate(context, resId, widgetFrame)
 
-        resId = a.getResourceId(0, -1)
+        resId = a.getResourceId(R.styleable.LsPreferenceView_prefIcon, -1)
         if (resId != -1) {
             icon.visibility = VISIBLE
             viewLottie.visibility = GONE
@@ -83,7 +83,7 @@ class LsPreferenceView(
         }
         // Checked after the icon, so when both are set the animation shows and the icon stays
         // hidden.
-        resId = a.getResourceId(1, -1)
+        resId = a.getResourceId(R.styleable.LsPreferenceView_prefLottie, -1)
         if (resId != -1) {
             icon.visibility = GONE
             viewLottie.visibility = VISIBLE

@@ -29,7 +29,7 @@ open class WrapNonSwipeViewPager(context: Context, attrs: AttributeSet?) : NonSw
         if (child != null) {
             // An unspecified height lets the current page report its full natural height.
             child.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(child.measuredHeight, 1073741824)
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(child.measuredHeight, View.MeasureSpec.EXACTLY)
         }
         // With no child at currentItem, the incoming height spec passes through unchanged.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)

@@ -386,10 +386,9 @@ class MainActivity : BaseActivity() {
                                     val applicationNode = manifestInfo.c
                                     if (applicationNode != null) {
                                         val scopedStorage = try {
-                                            // Flag 128 is PackageManager.GET_META_DATA. Without it
-                                            // metaData is not filled in. A missing package counts
-                                            // as ScopedStorage false.
-                                            val metaData = packageManager.getApplicationInfo(packageName, 128).metaData
+                                            // Without GET_META_DATA metaData is not filled in. A
+                                            // missing package counts as ScopedStorage false.
+                                            val metaData = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData
                                             if (metaData != null && metaData.containsKey("ScopedStorage")) {
                                                 java.lang.Boolean.parseBoolean(metaData.get("ScopedStorage").toString())
                                             } else {

@@ -1,5 +1,6 @@
 package com.lordevo.anime.withai.generator.common.widget.slider;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 public final class ShowKeyboardTask implements Runnable {
@@ -10,11 +11,8 @@ public final class ShowKeyboardTask implements Runnable {
     }
     @Override
     public final void run() {
-        // The flag 1 passed to showSoftInput is InputMethodManager.SHOW_IMPLICIT, and
-        // "input_method" is Context.INPUT_METHOD_SERVICE.
-        Slidr slidr = this.slidr;
         // Show the soft keyboard for the slider's input view and replace the listener with an empty one
-        ((InputMethodManager) slidr.getContext().getSystemService("input_method")).showSoftInput(slidr.inputView, 1);
+        ((InputMethodManager) slidr.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(slidr.inputView, InputMethodManager.SHOW_IMPLICIT);
         slidr.editController.listener = new Slidr.EditController.Listener() {};
     }
 }
