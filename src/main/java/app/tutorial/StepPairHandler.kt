@@ -15,18 +15,17 @@ import kotlinx.coroutines.launch
 class StepPairHandler(private val activity: TutorialActivity) :
     Function1<Pair<String, Int>, Unit> {
     override fun invoke(pair: Pair<String, Int>) {
-        val parent = activity
         // Each call fills the first index still at -1, so successive picks set step, then
         // progress, then last; later calls change none.
-        if (parent.stepIndex == -1) {
-            parent.stepIndex = pair.second
-        } else if (parent.progressIndex == -1) {
-            parent.progressIndex = pair.second
-        } else if (parent.lastIndex == -1) {
-            parent.lastIndex = pair.second
+        if (activity.stepIndex == -1) {
+            activity.stepIndex = pair.second
+        } else if (activity.progressIndex == -1) {
+            activity.progressIndex = pair.second
+        } else if (activity.lastIndex == -1) {
+            activity.lastIndex = pair.second
         }
-        AppLogger.info("Step1: ${parent.stepIndex} --- Step2: ${parent.progressIndex} --- Step3: ${parent.lastIndex}")
-        parent.lifecycleScope.launch(Dispatchers.Main) {
+        AppLogger.info("Step1: ${activity.stepIndex} --- Step2: ${activity.progressIndex} --- Step3: ${activity.lastIndex}")
+        activity.lifecycleScope.launch(Dispatchers.Main) {
             // The tap hint is hidden and the loading view and overlay are shown while the chosen
             // text types out.
             activity.binding.viewTapLottie.setVisibility(View.GONE)
@@ -34,18 +33,18 @@ class StepPairHandler(private val activity: TutorialActivity) :
             activity.binding.viewOverlay.animate().alpha(1.0f).setDuration(250L).start()
             activity.promptAdapter.setSelectedPosition(pair.second)
 
-            val entry = parent.steps.getOrNull(parent.stepIndex)
+            val entry = activity.steps.getOrNull(activity.stepIndex)
             // The first pick types its text alone, and later picks are prefixed with ", " to
             // extend the prompt.
             val prompt: CharSequence? =
-                if (parent.progressIndex == -1) {
+                if (activity.progressIndex == -1) {
                     entry?.text
-                } else if (parent.lastIndex == -1) {
-                    ", " + (entry?.children?.getOrNull(parent.progressIndex)
+                } else if (activity.lastIndex == -1) {
+                    ", " + (entry?.children?.getOrNull(activity.progressIndex)
                         ?.text ?: "")
                 } else {
-                    ", " + (entry?.children?.getOrNull(parent.progressIndex)
-                        ?.children?.getOrNull(parent.lastIndex)?.text ?: "")
+                    ", " + (entry?.children?.getOrNull(activity.progressIndex)
+                        ?.children?.getOrNull(activity.lastIndex)?.text ?: "")
                 }
             // Types the chosen text one character at a time
             if (prompt != null) {
@@ -57,9 +56,9 @@ class StepPairHandler(private val activity: TutorialActivity) :
             }
 
             // Indices may have changed while typing, so read the current entry again
-            val step = parent.steps.getOrNull(parent.stepIndex)
+            val step = activity.steps.getOrNull(activity.stepIndex)
             // Only the first pick is set, so this offers the chosen entry's children as step 2.
-            if (parent.progressIndex == -1) {
+            if (activity.progressIndex == -1) {
                 activity.binding.tvStep.setText(
                     activity.getString(R.string.step_2_of_3))
                 activity.binding.tvTitle.setText(
@@ -72,7 +71,7 @@ class StepPairHandler(private val activity: TutorialActivity) :
                         ?.map {
                             it.text } ?: emptyList())
                 }
-            } else if (parent.lastIndex == -1) {
+            } else if (activity.lastIndex == -1) {
                 activity.binding.tvStep.setText(activity.getString(
                     R.string.step_3_of_3))
                 activity.binding.tvTitle.setText(activity.getString(
@@ -82,7 +81,7 @@ class StepPairHandler(private val activity: TutorialActivity) :
                     constraints.f(activity.binding.viewProgress.id).d.d0 = 1.0f
                     constraints.a(activity.binding.clContent)
                     activity.promptAdapter.setItems((step?.children
-                        ?.getOrNull(parent.progressIndex)
+                        ?.getOrNull(activity.progressIndex)
                         ?.children)?.map { it.text } ?: emptyList())
                 }
             } else {
@@ -95,21 +94,21 @@ class StepPairHandler(private val activity: TutorialActivity) :
             activity.promptAdapter.setSelectedPosition(-1)
 
             val stepDrawable =
-                if (parent.progressIndex == -1) {
+                if (activity.progressIndex == -1) {
                     step?.image
-                } else if (parent.lastIndex == -1) {
-                    (step?.children?.getOrNull(parent.progressIndex)
+                } else if (activity.lastIndex == -1) {
+                    (step?.children?.getOrNull(activity.progressIndex)
                         ?.image)
                 } else {
-                    (step?.children?.getOrNull(parent.progressIndex)
-                        ?.children?.getOrNull(parent.lastIndex)?.image)
+                    (step?.children?.getOrNull(activity.progressIndex)
+                        ?.children?.getOrNull(activity.lastIndex)?.image)
                 }
 
             // Falls back to a fixed drawable when the chosen entry has no image.
             activity.binding.ivPreview.setImageResource(stepDrawable ?: R.drawable.tutorial_preview)
 
             // Finishing happens only after all three indices are set.
-            if (parent.stepIndex == -1 || parent.progressIndex == -1 || parent.lastIndex == -1) {
+            if (activity.stepIndex == -1 || activity.progressIndex == -1 || activity.lastIndex == -1) {
                 return@launch
             }
             m_2.a(activity.binding.clRoot, null)
