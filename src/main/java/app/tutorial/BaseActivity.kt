@@ -1,4 +1,4 @@
 package app.tutorial
 
-/** The one base activity, a6.BaseActivity, under the name this package's callers use. */
-typealias BaseActivity = a6.BaseActivity
+/** The one base activity, com.lordevo.anime.withai.generator.common.BaseActivity, under the name this package's callers use. */
+typealias BaseActivity = com.lordevo.anime.withai.generator.common.BaseActivity

@@ -1,6 +1,6 @@
 package com.lordevo.anime.withai.generator.feature.main
 
-import a6.BaseActivity
+import com.lordevo.anime.withai.generator.common.BaseActivity
 import a6.ConfigConsumer
 import a6.ConfigFilter
 import a6.ConfigHandler

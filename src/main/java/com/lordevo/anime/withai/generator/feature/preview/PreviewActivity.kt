@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Full-screen pages of one history's images (zoomable), with the thumbnails below. Opened from the
  * result screen with HISTORY_ID_EXTRA and CHILD_HISTORY_INDEX_EXTRA (the page shown first).
  */
-class PreviewActivity : a6.BaseActivity() {
+class PreviewActivity : com.lordevo.anime.withai.generator.common.BaseActivity() {
 
     val binding: ViewPagerBinding by lazy {
         val view = layoutInflater.inflate(R.layout.activity_preview, null, false)

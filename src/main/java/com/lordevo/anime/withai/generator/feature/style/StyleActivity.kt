@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import a6.BaseActivity
+import com.lordevo.anime.withai.generator.common.BaseActivity
 import app.component.FirstPreviewHolder
 import app.db.dao.StyleDao2
 import app.stylepicker.StylePreviewAdapter

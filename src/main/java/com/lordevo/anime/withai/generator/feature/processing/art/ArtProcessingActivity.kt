@@ -3,7 +3,7 @@ package com.lordevo.anime.withai.generator.feature.processing.art
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.View
-import a6.BaseActivity
+import com.lordevo.anime.withai.generator.common.BaseActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.component.FirstPreviewHolder

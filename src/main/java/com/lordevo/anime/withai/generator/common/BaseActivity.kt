@@ -1,4 +1,4 @@
-package a6
+package com.lordevo.anime.withai.generator.common
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
