@@ -6,8 +6,8 @@ import app.generated.ComponentOwner
 import config.ConfigStore
 
 /**
- * The one base activity of the app (also named app.adapter.BaseActivity, app.tutorial.BaseActivity,
- * app.splash.BaseSplashActivity and garvara.GarvaRaBaseActivity). It owns the activity's component and,
+ * The one base activity of the app (also named app.adapter.BaseActivity and
+ * garvara.GarvaRaBaseActivity). It owns the activity's component and,
  * in onCreate before super.onCreate, hands the activity to the component's injector for its class
  * (ActivityComponentImpl.injectXxxActivity), which fills configPreferences and the activity's own fields.
  */

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
-import app.adapter.BaseActivity
 import app.component.ExternalLinkOpener
 import app.component.FirstPreviewHolder
 import app.firstui.FirstCallback
@@ -20,6 +19,7 @@ import app.ui.listeners.GradientShiftListener
 import app.ui.listeners.LaunchRouteAction
 import app.util.onClick
 import com.lordevo.anime.withai.generator.R
+import com.lordevo.anime.withai.generator.common.BaseActivity
 import prefs.Preferences
 
 /**

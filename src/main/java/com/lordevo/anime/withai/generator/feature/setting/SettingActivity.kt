@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 
 import app.component.ExternalLinkOpener
-import app.setting.actions.BaseSettingActivity
 import app.setting.actions.OpenDeveloperStore
 import app.setting.actions.OpenInstagramProfile
 import app.setting.actions.OpenRatingStore
@@ -22,6 +21,7 @@ import app.ui.binding.ActivitySettingBinding
 import app.ui.util.finishWithSlideOut
 import app.util.onClick
 
+import com.lordevo.anime.withai.generator.common.BaseActivity
 import com.lordevo.anime.withai.generator.common.widget.LsPreferenceView
 import com.lordevo.anime.withai.generator.R
 
@@ -29,7 +29,7 @@ import com.facebook.shimmer.a_2
 
 import javax.inject.Inject
 
-class SettingActivity : BaseSettingActivity() {
+class SettingActivity : BaseActivity() {
 
     @Inject
     lateinit var navigator: ExternalLinkOpener

@@ -16,7 +16,6 @@ import app.ads.SplashAdLoader
 import app.component.ConfigLoadListener
 import app.data.AppStartupLoader
 import prefs.Preferences
-import app.splash.BaseSplashActivity
 import app.splash.SplashAdListener
 import app.splash.SplashStartListener
 import app.splash.SyncCheckPredicate
@@ -29,6 +28,7 @@ import app.ui.binding.ActivitySplashBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.common.App
+import com.lordevo.anime.withai.generator.common.BaseActivity
 import com.lordevo.anime.withai.generator.R
 import com.facebook.shimmer.a_2
 import com.uber.autodispose.android.lifecycle.autoDispose
@@ -42,7 +42,7 @@ import javax.inject.Inject
 
 import p7.AdRequest
 
-class SplashActivity : BaseSplashActivity() {
+class SplashActivity : BaseActivity() {
 
     @Inject
     lateinit var syncConfigApp: AppStartupLoader

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.View
 import com.lordevo.anime.withai.generator.R
+import com.lordevo.anime.withai.generator.common.BaseActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.ui.binding.DetailPanelBinding
@@ -13,7 +14,6 @@ import app.util.onClick
 import model.StepEntry
 import prefs.Preferences
 import app.tutorial.AlphaUpdateListener
-import app.tutorial.BaseActivity
 import app.tutorial.StepPairHandler
 import app.tutorial.TutorialFinishAction
 

@@ -1,4 +1,0 @@
-package app.splash
-
-/** The one base activity, com.lordevo.anime.withai.generator.common.BaseActivity, under the name this package's callers use. */
-typealias BaseSplashActivity = com.lordevo.anime.withai.generator.common.BaseActivity
