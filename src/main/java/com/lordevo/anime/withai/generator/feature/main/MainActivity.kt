@@ -1,13 +1,6 @@
 package com.lordevo.anime.withai.generator.feature.main
 
 import com.lordevo.anime.withai.generator.common.BaseActivity
-import a6.ConfigConsumer
-import a6.ConfigFilter
-import a6.ConfigHandler
-import a6.ReviewFlowListener
-import a6.TabChangedListener
-import a6.TabClickListener
-import a6.TabSelectListener
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
@@ -199,11 +192,11 @@ class MainActivity : BaseActivity() {
         val onTabChanged = TabChangedListener(this)
         zh.d_2(tabChanges, changeScope.a).d(mj.d_2 { onTabChanged(it) })
 
-        val configUpdates = pj.g_2(configApp.endTimeSubject) { ConfigFilter.INSTANCE(it) }
-        val onConfig = ConfigHandler(this)
+        val configUpdates = pj.g_2(configApp.endTimeSubject) { ExploreIdFilter.INSTANCE(it) }
+        val onConfig = OtherTabFilter(this)
         val handledConfig = pj.g_2(configUpdates) { onConfig(it) }
         val configScope = x0_2.c(AndroidLifecycleScopeProvider.from(lifecycle))
-        val onConfigResult = ConfigConsumer(this)
+        val onConfigResult = ExploreChosenListener(this)
         zh.d_2(handledConfig, configScope.a).d(mj.d_2 { onConfigResult(it) })
 
         AdsInitializer.initialize(this, AdsInitializer.defaults)

@@ -1,10 +1,5 @@
 package com.lordevo.anime.withai.generator.feature.main
 
-import a6.ConfigConsumer
-import a6.ConfigFilter
-import a6.ConfigHandler
-import a6.TabClickListener
-import a6.TabSelectListener
 import android.os.Looper
 import android.view.View
 import app.adapter.BaseFragment
@@ -96,13 +91,13 @@ class MainActivityTest {
 
     @Test
     fun anExploreChosenOnAnotherTabBringsMainBackToTheCreateTab() {
-        assertFalse(ConfigFilter.INSTANCE(-1L))
-        assertTrue(ConfigFilter.INSTANCE(7L))
-        assertFalse(ConfigHandler(activity)(7L))
+        assertFalse(ExploreIdFilter.INSTANCE(-1L))
+        assertTrue(ExploreIdFilter.INSTANCE(7L))
+        assertFalse(OtherTabFilter(activity)(7L))
 
         activity.currentTab = 1
-        assertTrue(ConfigHandler(activity)(7L))
-        ConfigConsumer(activity)(7L)
+        assertTrue(OtherTabFilter(activity)(7L))
+        ExploreChosenListener(activity)(7L)
         assertEquals(MainActivity.START_TAB, activity.subjectTabClicks.value)
     }
 

@@ -1,9 +1,7 @@
-package a6
-
-import com.lordevo.anime.withai.generator.feature.main.MainActivity
+package com.lordevo.anime.withai.generator.feature.main
 
 /** A chosen explore while another tab shows: goes back to the create tab, where the prompt takes it. */
-class ConfigConsumer(val activity: MainActivity) : (Any?) -> Unit {
+class ExploreChosenListener(val activity: MainActivity) : (Any?) -> Unit {
     override fun invoke(id: Any?) {
         activity.subjectTabClicks.onNext(MainActivity.START_TAB)
     }

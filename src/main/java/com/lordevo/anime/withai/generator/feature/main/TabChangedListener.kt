@@ -1,6 +1,5 @@
-package a6
+package com.lordevo.anime.withai.generator.feature.main
 
-import com.lordevo.anime.withai.generator.feature.main.MainActivity
 import timber.log.Timber
 
 /** A change of tab (the start tab left out): recorded in the log. */

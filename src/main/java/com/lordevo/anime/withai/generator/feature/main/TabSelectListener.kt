@@ -1,6 +1,4 @@
-package a6
-
-import com.lordevo.anime.withai.generator.feature.main.MainActivity
+package com.lordevo.anime.withai.generator.feature.main
 
 /** A tab chosen on the tab stream: animates the bottom bar to it and shows its page. */
 class TabSelectListener(val activity: MainActivity) : (Int) -> Unit {

@@ -1,6 +1,4 @@
-package a6
-
-import com.lordevo.anime.withai.generator.feature.main.MainActivity
+package com.lordevo.anime.withai.generator.feature.main
 
 /** The review flow launched on back has ended: it is not offered again, and main closes. */
 class ReviewFlowListener(val activity: MainActivity) : m9.e_2<Unit> {
