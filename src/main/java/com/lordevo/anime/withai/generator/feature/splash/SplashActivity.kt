@@ -18,7 +18,6 @@ import app.data.AppStartupLoader
 import prefs.Preferences
 import app.splash.SplashAdListener
 import app.splash.SplashStartListener
-import app.splash.SyncCheckPredicate
 import app.splash.SyncCompleteListener
 import app.splash.SyncCompletePredicate
 import app.splash.SyncingStateListener
@@ -95,10 +94,10 @@ class SplashActivity : BaseActivity() {
                 progress
                     .autoDispose(context)
                     .subscribe(SyncingStateListener(context))
-                // Only items passing SyncCheckPredicate reach SyncCompleteListener, on the main
+                // Only items passing SyncCompletePredicate reach SyncCompleteListener, on the main
                 // thread.
                 progress
-                    .filter(SyncCheckPredicate.instance)
+                    .filter(SyncCompletePredicate.instance)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .autoDispose(context)
