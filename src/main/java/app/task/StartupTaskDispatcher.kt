@@ -85,7 +85,7 @@ class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
 
             5 -> {
                 val firstElementsLambda = target as FirstActivity
-                val adapter = firstElementsLambda.previewAdapter2
+                val adapter = firstElementsLambda.previewAdapter
 
                 // Example: with 3 items the total becomes 4, and one insert is reported at index
                 // 3, the new last position.

@@ -42,7 +42,7 @@ class FirstActivity : BaseActivity() {
     val binding by lazy { ActivityFirstBinding.inflate(layoutInflater) }
 
     /** Grows by one preview per StartupTaskDispatcher kind 5. */
-    val previewAdapter2 by lazy { firstlist.FirstListAdapter(sharedPreferencesRepo.previews.value) }
+    val previewAdapter by lazy { firstlist.FirstListAdapter(sharedPreferencesRepo.previews.value) }
 
     private val previewHandler = Handler(Looper.getMainLooper())
 
@@ -75,14 +75,14 @@ class FirstActivity : BaseActivity() {
         binding.textTerms.setOnClickListener(DialogClickListener(this, 0))
         binding.btnContinue.onClick(action = LaunchRouteAction(this))
 
-        binding.previewList.adapter = previewAdapter2
+        binding.previewList.adapter = previewAdapter
         showNextPreview()
     }
 
     /** Adds the next preview, scrolls to it, and comes back a second later. */
     private fun showNextPreview() {
         previewHandler.post(StartupTaskDispatcher(this, 5))
-        previewHandler.post(DeferredTaskRunnable(binding.previewList, 0, previewAdapter2))
+        previewHandler.post(DeferredTaskRunnable(binding.previewList, 0, previewAdapter))
         previewHandler.postDelayed(::showNextPreview, 1000)
     }
 

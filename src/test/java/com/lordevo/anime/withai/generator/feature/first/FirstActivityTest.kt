@@ -40,11 +40,11 @@ class FirstActivityTest {
 
     @Test
     fun previewListGrowsByOneAndScrollsToTheNewest() {
-        val shown = activity.previewAdapter2.itemCount
+        val shown = activity.previewAdapter.itemCount
         idle(Duration.ofSeconds(3))
         val list = activity.binding.previewList
-        assertEquals(shown + 3, activity.previewAdapter2.itemCount)
-        val newest = activity.previewAdapter2.itemCount - 1
+        assertEquals(shown + 3, activity.previewAdapter.itemCount)
+        val newest = activity.previewAdapter.itemCount - 1
         assertEquals(newest, (list.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition())
         val image = list.findViewHolderForAdapterPosition(newest)!!.itemView as ImageView
         assertEquals(activity.sharedPreferencesRepo.previews.value[newest].resId, shadowOf(image.drawable).createdFromResId)
