@@ -4,7 +4,7 @@ import android.app.Activity
 
 /**
  * Stand-in for Firebase Remote Config: a key's fetched value, else the default.
- * App.component builds it in the shape of Play In-App Review's ReviewManagerFactory.create(context),
+ * App.reviewManager builds it in the shape of Play In-App Review's ReviewManagerFactory.create(context),
  * so it also stands in for the review manager: the review info is given at once, and the review flow
  * completes without showing anything.
  */

@@ -95,8 +95,8 @@ class AdsInitListener(val app: App) : OnInitializationCompleteListener {
         MobileAds.setRequestConfiguration(requestConfiguration)
         AdManager.buildAdRequest(10000)
 
-        // The interstitial preload depends on analyticsConfig being set, not on adsEnabled.
-        if (app.analyticsConfig != null) {
+        // The interstitial preload depends on interstitialAds being set, not on adsEnabled.
+        if (app.interstitialAds != null) {
             InterstitialAds.loadInterstitial(app, InterstitialAds.interHolder)
         }
         val config = app.isLoggingEnabled

@@ -331,7 +331,7 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
     override fun inject(instance: App) {
         // Only the Preferences instance is injected into App; all other dependencies are reached
         // through the providers.
-        instance.holder = preferencesProvider.get()
+        instance.prefs = preferencesProvider.get()
     }
 
     override fun getDefaultTheme(): eb.u_2 {

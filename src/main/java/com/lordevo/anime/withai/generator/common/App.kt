@@ -32,8 +32,8 @@ class App : BaseApplication() {
             private set
     }
 
-    lateinit var holder: Preferences
-    lateinit var analyticsConfig: InterstitialAds
+    lateinit var prefs: Preferences
+    lateinit var interstitialAds: InterstitialAds
     lateinit var remoteConfig: RemoteConfig
     /** The review info that the splash screen's request stored (ConfigLoadListener); main's back press launches the flow with it. */
     var reviewInfo: za.b_2? = null
@@ -44,7 +44,7 @@ class App : BaseApplication() {
         // Inside run, this is the launcher activity, so the application is passed as this@App.
         AdsLauncherActivity().run {
 
-            analyticsConfig = InterstitialAds
+            interstitialAds = InterstitialAds
 
             AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", conversionListener, this@App)
             AppsFlyerLib.getInstance().start(this@App)
@@ -81,7 +81,7 @@ class App : BaseApplication() {
     val isLoggingEnabled = true
     val isConfigEnabled = true
 
-    val component by lazy {
+    val reviewManager by lazy {
         RemoteConfigImpl(RemoteConfigSource(applicationContext ?: this))
     }
 

@@ -27,7 +27,7 @@ class AppStartTest {
         val app = RuntimeEnvironment.getApplication() as App
         assertSame(app, App.app)
         val component = app.generatedComponent() as AppComponent
-        assertSame(component.preferencesProvider.get(), app.holder)
+        assertSame(component.preferencesProvider.get(), app.prefs)
         assertTrue(app.networkState.value!!)
         // An undeliverable Rx error reaches ErrorLogger instead of crashing the thread.
         RxJavaPlugins.onError(IllegalStateException("undeliverable"))

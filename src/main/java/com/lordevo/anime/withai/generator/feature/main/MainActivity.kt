@@ -136,7 +136,7 @@ class MainActivity : BaseActivity() {
             Charsets.UTF_8
     )
 
-    lateinit var adshlper: AdsHelper
+    lateinit var adsHelper: AdsHelper
 
     lateinit var appUpdater: AppUpdater
 
@@ -201,7 +201,7 @@ class MainActivity : BaseActivity() {
 
         AdsInitializer.initialize(this, AdsInitializer.defaults)
         val helper = AdsHelper()
-        adshlper = helper
+        adsHelper = helper
 
         // Consent request parameters with the debug geography set to 1
         val debugSettingsBuilder = cb.a_2.a_3(this)
@@ -704,7 +704,7 @@ class MainActivity : BaseActivity() {
         }
         // Ads load last, after the helper has been given consentInformation and the consent
         // request has been handed to its executor.
-        adshlper.loadAds(this)
+        adsHelper.loadAds(this)
     }
 
     override fun onBackPressed() {
@@ -717,7 +717,7 @@ class MainActivity : BaseActivity() {
                 .not()
         ) {
             if (App.app.reviewInfo != null) {
-                App.app.component.a(this@MainActivity, App.app.reviewInfo!!).r(ReviewFlowListener(this@MainActivity))
+                App.app.reviewManager.a(this@MainActivity, App.app.reviewInfo!!).r(ReviewFlowListener(this@MainActivity))
                 return
             }
         }

@@ -124,8 +124,8 @@ class SplashActivity : BaseActivity() {
 
             val app = App.app
             // The review flow is requested only while isRated is false.
-            if (!app.holder.isRated.get()) {                                   // Kiểm tra người dùng đã đánh giá sao hay chưa. Nếu chưa, yêu cầu đánh giá trên Google Play Store.
-                val manager = app.component
+            if (!app.prefs.isRated.get()) {                                   // Kiểm tra người dùng đã đánh giá sao hay chưa. Nếu chưa, yêu cầu đánh giá trên Google Play Store.
+                val manager = app.reviewManager
                 val request = manager.requestReviewFlow()
                 request.r(ConfigLoadListener(app))
             }

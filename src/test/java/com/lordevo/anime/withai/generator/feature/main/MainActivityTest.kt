@@ -109,7 +109,7 @@ class MainActivityTest {
         assertFalse(activity.prefs.isRated.get())
 
         val second = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        app.reviewInfo = app.component.requestReviewFlow().l()
+        app.reviewInfo = app.reviewManager.requestReviewFlow().l()
         second.onBackPressed()
         assertTrue(second.prefs.isRated.get())
         assertTrue(second.isFinishing)
