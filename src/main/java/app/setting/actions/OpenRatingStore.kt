@@ -12,7 +12,7 @@ class OpenRatingStore(private val activity: SettingActivity) : () -> Unit {
         navigator.analytics.onEvent(EventCallback.Event.CLICKED_RATING, "Clicked Rating")
         // NO_HISTORY keeps the store page off the back stack. MULTIPLE_TASK with NEW_DOCUMENT
         // opens it in its own task.
-        val rateApp = Intent(Intent.ACTION_VIEW, Uri.parse(Uri.parse("market://details?id=com.lordevo.anime.withai.generator").toString()))
+        val rateApp = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.lordevo.anime.withai.generator"))
             .addFlags(
                 Intent.FLAG_ACTIVITY_NO_HISTORY or
                     Intent.FLAG_ACTIVITY_MULTIPLE_TASK or

@@ -6,19 +6,14 @@ import android.view.MotionEvent
 import android.view.View
 
 open class WrapNonSwipeViewPager(context: Context, attrs: AttributeSet?) : NonSwipeViewPager(context, attrs) {
-    val validateEvents = true
     /**
      * Final, so subclasses cannot turn touch handling back on.
      */
     public final override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        if (validateEvents) {
-        }
         return false
     }
 
     public final override fun onTouchEvent(ev: MotionEvent): Boolean {
-        if (validateEvents) {
-        }
         return false
     }
 
