@@ -6,19 +6,14 @@ import android.view.MotionEvent
 import android.view.View
 
 open class WrapNonSwipeViewPager(context: Context, attrs: AttributeSet?) : NonSwipeViewPager(context, attrs) {
-    val validateEvents = true
     /**
      * Final, so subclasses cannot turn touch handling back on.
      */
     public final override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        if (validateEvents) {
-        }
         return false
     }
 
     public final override fun onTouchEvent(ev: MotionEvent): Boolean {
-        if (validateEvents) {
-        }
         return false
     }
 
@@ -29,7 +24,7 @@ open class WrapNonSwipeViewPager(context: Context, attrs: AttributeSet?) : NonSw
         if (child != null) {
             // An unspecified height lets the current page report its full natural height.
             child.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(child.measuredHeight, 1073741824)
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(child.measuredHeight, View.MeasureSpec.EXACTLY)
         }
         // With no child at currentItem, the incoming height spec passes through unchanged.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
-import app.adapter.BaseActivity
 import app.component.ExternalLinkOpener
 import app.component.FirstPreviewHolder
 import app.firstui.FirstCallback
@@ -20,6 +19,7 @@ import app.ui.listeners.GradientShiftListener
 import app.ui.listeners.LaunchRouteAction
 import app.util.onClick
 import com.lordevo.anime.withai.generator.R
+import com.lordevo.anime.withai.generator.common.BaseActivity
 import prefs.Preferences
 
 /**
@@ -42,7 +42,7 @@ class FirstActivity : BaseActivity() {
     val binding by lazy { ActivityFirstBinding.inflate(layoutInflater) }
 
     /** Grows by one preview per StartupTaskDispatcher kind 5. */
-    val previewAdapter2 by lazy { firstlist.FirstListAdapter(sharedPreferencesRepo.previews.value) }
+    val previewAdapter by lazy { firstlist.FirstListAdapter(sharedPreferencesRepo.previews.value) }
 
     private val previewHandler = Handler(Looper.getMainLooper())
 
@@ -75,14 +75,14 @@ class FirstActivity : BaseActivity() {
         binding.textTerms.setOnClickListener(DialogClickListener(this, 0))
         binding.btnContinue.onClick(action = LaunchRouteAction(this))
 
-        binding.previewList.adapter = previewAdapter2
+        binding.previewList.adapter = previewAdapter
         showNextPreview()
     }
 
     /** Adds the next preview, scrolls to it, and comes back a second later. */
     private fun showNextPreview() {
         previewHandler.post(StartupTaskDispatcher(this, 5))
-        previewHandler.post(DeferredTaskRunnable(binding.previewList, 0, previewAdapter2))
+        previewHandler.post(DeferredTaskRunnable(binding.previewList, 0, previewAdapter))
         previewHandler.postDelayed(::showNextPreview, 1000)
     }
 

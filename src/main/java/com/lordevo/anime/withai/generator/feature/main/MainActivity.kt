@@ -1,13 +1,6 @@
 package com.lordevo.anime.withai.generator.feature.main
 
-import a6.BaseActivity
-import a6.ConfigConsumer
-import a6.ConfigFilter
-import a6.ConfigHandler
-import a6.ReviewFlowListener
-import a6.TabChangedListener
-import a6.TabClickListener
-import a6.TabSelectListener
+import com.lordevo.anime.withai.generator.common.BaseActivity
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
@@ -143,7 +136,7 @@ class MainActivity : BaseActivity() {
             Charsets.UTF_8
     )
 
-    lateinit var adshlper: AdsHelper
+    lateinit var adsHelper: AdsHelper
 
     lateinit var appUpdater: AppUpdater
 
@@ -199,16 +192,16 @@ class MainActivity : BaseActivity() {
         val onTabChanged = TabChangedListener(this)
         zh.d_2(tabChanges, changeScope.a).d(mj.d_2 { onTabChanged(it) })
 
-        val configUpdates = pj.g_2(configApp.endTimeSubject) { ConfigFilter.INSTANCE(it) }
-        val onConfig = ConfigHandler(this)
+        val configUpdates = pj.g_2(configApp.endTimeSubject) { ExploreIdFilter.INSTANCE(it) }
+        val onConfig = OtherTabFilter(this)
         val handledConfig = pj.g_2(configUpdates) { onConfig(it) }
         val configScope = x0_2.c(AndroidLifecycleScopeProvider.from(lifecycle))
-        val onConfigResult = ConfigConsumer(this)
+        val onConfigResult = ExploreChosenListener(this)
         zh.d_2(handledConfig, configScope.a).d(mj.d_2 { onConfigResult(it) })
 
         AdsInitializer.initialize(this, AdsInitializer.defaults)
         val helper = AdsHelper()
-        adshlper = helper
+        adsHelper = helper
 
         // Consent request parameters with the debug geography set to 1
         val debugSettingsBuilder = cb.a_2.a_3(this)
@@ -386,10 +379,9 @@ class MainActivity : BaseActivity() {
                                     val applicationNode = manifestInfo.c
                                     if (applicationNode != null) {
                                         val scopedStorage = try {
-                                            // Flag 128 is PackageManager.GET_META_DATA. Without it
-                                            // metaData is not filled in. A missing package counts
-                                            // as ScopedStorage false.
-                                            val metaData = packageManager.getApplicationInfo(packageName, 128).metaData
+                                            // Without GET_META_DATA metaData is not filled in. A
+                                            // missing package counts as ScopedStorage false.
+                                            val metaData = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData
                                             if (metaData != null && metaData.containsKey("ScopedStorage")) {
                                                 java.lang.Boolean.parseBoolean(metaData.get("ScopedStorage").toString())
                                             } else {
@@ -712,7 +704,7 @@ class MainActivity : BaseActivity() {
         }
         // Ads load last, after the helper has been given consentInformation and the consent
         // request has been handed to its executor.
-        adshlper.loadAds(this)
+        adsHelper.loadAds(this)
     }
 
     override fun onBackPressed() {
@@ -725,7 +717,7 @@ class MainActivity : BaseActivity() {
                 .not()
         ) {
             if (App.app.reviewInfo != null) {
-                App.app.component.a(this@MainActivity, App.app.reviewInfo!!).r(ReviewFlowListener(this@MainActivity))
+                App.app.reviewManager.a(this@MainActivity, App.app.reviewInfo!!).r(ReviewFlowListener(this@MainActivity))
                 return
             }
         }

@@ -16,10 +16,8 @@ import app.ads.SplashAdLoader
 import app.component.ConfigLoadListener
 import app.data.AppStartupLoader
 import prefs.Preferences
-import app.splash.BaseSplashActivity
 import app.splash.SplashAdListener
 import app.splash.SplashStartListener
-import app.splash.SyncCheckPredicate
 import app.splash.SyncCompleteListener
 import app.splash.SyncCompletePredicate
 import app.splash.SyncingStateListener
@@ -29,6 +27,7 @@ import app.ui.binding.ActivitySplashBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.common.App
+import com.lordevo.anime.withai.generator.common.BaseActivity
 import com.lordevo.anime.withai.generator.R
 import com.facebook.shimmer.a_2
 import com.uber.autodispose.android.lifecycle.autoDispose
@@ -42,7 +41,7 @@ import javax.inject.Inject
 
 import p7.AdRequest
 
-class SplashActivity : BaseSplashActivity() {
+class SplashActivity : BaseActivity() {
 
     @Inject
     lateinit var syncConfigApp: AppStartupLoader
@@ -95,10 +94,10 @@ class SplashActivity : BaseSplashActivity() {
                 progress
                     .autoDispose(context)
                     .subscribe(SyncingStateListener(context))
-                // Only items passing SyncCheckPredicate reach SyncCompleteListener, on the main
+                // Only items passing SyncCompletePredicate reach SyncCompleteListener, on the main
                 // thread.
                 progress
-                    .filter(SyncCheckPredicate.instance)
+                    .filter(SyncCompletePredicate.instance)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .autoDispose(context)
@@ -125,8 +124,8 @@ class SplashActivity : BaseSplashActivity() {
 
             val app = App.app
             // The review flow is requested only while isRated is false.
-            if (!app.holder.isRated.get()) {                                   // Kiểm tra người dùng đã đánh giá sao hay chưa. Nếu chưa, yêu cầu đánh giá trên Google Play Store.
-                val manager = app.component
+            if (!app.prefs.isRated.get()) {                                   // Kiểm tra người dùng đã đánh giá sao hay chưa. Nếu chưa, yêu cầu đánh giá trên Google Play Store.
+                val manager = app.reviewManager
                 val request = manager.requestReviewFlow()
                 request.r(ConfigLoadListener(app))
             }

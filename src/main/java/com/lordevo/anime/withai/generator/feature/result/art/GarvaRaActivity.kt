@@ -26,6 +26,7 @@ import app.garvara.ResultIntegerMapper
 import app.garvara.ResultStyleBinder
 import garvara.ShareClickAction
 import com.basic.common.widget.LsTextView
+import com.lordevo.anime.withai.generator.common.BaseActivity
 import com.lordevo.anime.withai.generator.R
 import com.google.android.gms.internal.measurement.x0_2
 import com.google.android.material.card.MaterialCardView
@@ -45,7 +46,7 @@ import wrappers.PredicateWrapper
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class GarvaRaActivity : a6.BaseActivity() {
+class GarvaRaActivity : BaseActivity() {
 
     /**
      * Views that are checked but not passed to the binding are still required, and a missing one
