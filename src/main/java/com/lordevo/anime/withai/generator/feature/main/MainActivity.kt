@@ -192,11 +192,11 @@ class MainActivity : BaseActivity() {
         val onTabChanged = TabChangedListener(this)
         zh.d_2(tabChanges, changeScope.a).d(mj.d_2 { onTabChanged(it) })
 
-        val configUpdates = pj.g_2(configApp.endTimeSubject) { ExploreIdFilter.INSTANCE(it) }
-        val onConfig = OtherTabFilter(this)
+        val configUpdates = pj.g_2(configApp.endTimeSubject) { ConfigFilter.INSTANCE(it) }
+        val onConfig = ConfigHandler(this)
         val handledConfig = pj.g_2(configUpdates) { onConfig(it) }
         val configScope = x0_2.c(AndroidLifecycleScopeProvider.from(lifecycle))
-        val onConfigResult = ExploreChosenListener(this)
+        val onConfigResult = ConfigConsumer(this)
         zh.d_2(handledConfig, configScope.a).d(mj.d_2 { onConfigResult(it) })
 
         AdsInitializer.initialize(this, AdsInitializer.defaults)

@@ -15,8 +15,8 @@ import app.setting.actions.OpenRatingStore
 import app.setting.actions.OpenYouTubeChannel
 import app.setting.actions.SendSupportEmail
 import app.setting.actions.ShareInviteAction
-import app.setting.actions.OpenHomePage
-import app.setting.actions.OpenTermsPage
+import app.setting.actions.TriggerPrimaryAction
+import app.setting.actions.TriggerSecondaryAction
 import app.ui.binding.ActivitySettingBinding
 import app.ui.util.finishWithSlideOut
 import app.util.onClick
@@ -108,8 +108,8 @@ class SettingActivity : BaseActivity() {
             binding.viewSupport.onClick(withAnimation = false) { SendSupportEmail(this)() }
             binding.viewShare.onClick(withAnimation = false) { ShareInviteAction(this)() }
             binding.viewRate.onClick(withAnimation = false) { OpenRatingStore(this)() }
-            binding.viewPrivacy.onClick(withAnimation = false) { OpenHomePage(this)() }
-            binding.viewTerms.onClick(withAnimation = false) { OpenTermsPage(this)() }
+            binding.viewPrivacy.onClick(withAnimation = false) { TriggerPrimaryAction(this)() }
+            binding.viewTerms.onClick(withAnimation = false) { TriggerSecondaryAction(this)() }
             binding.viewInstagram.onClick(withAnimation = false) { OpenInstagramProfile(this)() }
             binding.viewYoutube.onClick(withAnimation = false) { OpenYouTubeChannel(this)() }
             binding.moreApp.onClick(withAnimation = false) { OpenDeveloperStore(this)() }

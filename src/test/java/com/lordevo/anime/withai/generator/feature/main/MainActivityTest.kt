@@ -91,13 +91,13 @@ class MainActivityTest {
 
     @Test
     fun anExploreChosenOnAnotherTabBringsMainBackToTheCreateTab() {
-        assertFalse(ExploreIdFilter.INSTANCE(-1L))
-        assertTrue(ExploreIdFilter.INSTANCE(7L))
-        assertFalse(OtherTabFilter(activity)(7L))
+        assertFalse(ConfigFilter.INSTANCE(-1L))
+        assertTrue(ConfigFilter.INSTANCE(7L))
+        assertFalse(ConfigHandler(activity)(7L))
 
         activity.currentTab = 1
-        assertTrue(OtherTabFilter(activity)(7L))
-        ExploreChosenListener(activity)(7L)
+        assertTrue(ConfigHandler(activity)(7L))
+        ConfigConsumer(activity)(7L)
         assertEquals(MainActivity.START_TAB, activity.subjectTabClicks.value)
     }
 

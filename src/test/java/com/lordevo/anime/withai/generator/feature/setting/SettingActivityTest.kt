@@ -13,10 +13,10 @@ import app.setting.actions.OpenInstagramProfile
 import app.setting.actions.OpenRatingStore
 import app.setting.actions.OpenYouTubeChannel
 import app.setting.actions.SendSupportEmail
-import app.setting.actions.CloseSettings
+import app.setting.actions.SettingsHelperAction
 import app.setting.actions.ShareInviteAction
-import app.setting.actions.OpenHomePage
-import app.setting.actions.OpenTermsPage
+import app.setting.actions.TriggerPrimaryAction
+import app.setting.actions.TriggerSecondaryAction
 import com.lordevo.anime.withai.generator.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,7 +77,7 @@ class SettingActivityTest {
 
     @Test
     fun backFinishesTheScreen() {
-        CloseSettings(activity)()
+        SettingsHelperAction(activity)()
         assertTrue(activity.isFinishing)
     }
 
@@ -122,18 +122,18 @@ class SettingActivityTest {
 
     @Test
     fun privacyAndTermsOpenTheirPagesInABrowser() {
-        OpenHomePage(activity)()
+        TriggerPrimaryAction(activity)()
         val home = started()
         assertEquals(Uri.parse("https://studio.example/home"), home.data)
         assertTrue(home.selector!!.hasCategory(Intent.CATEGORY_APP_BROWSER))
-        OpenTermsPage(activity)()
+        TriggerSecondaryAction(activity)()
         assertEquals(Uri.parse("https://studio.example/terms"), started().data)
     }
 
     @Test
     fun pageWithNoBrowserShowsTheNotSupportedMessage() {
         shadowOf(app).checkActivities(true)
-        OpenTermsPage(activity)()
+        TriggerSecondaryAction(activity)()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.device_not_support_please_check_again), ShadowToast.getTextOfLatestToast())
     }

@@ -6,7 +6,7 @@ import com.lordevo.anime.withai.generator.feature.setting.SettingActivity
 /**
  * Closes the settings screen with the slide-out exit transition.
  */
-class CloseSettings(private val activity: SettingActivity) : () -> Unit {
+class SettingsHelperAction(private val activity: SettingActivity) : () -> Unit {
     override fun invoke() {
         activity.finishWithSlideOut()
     }

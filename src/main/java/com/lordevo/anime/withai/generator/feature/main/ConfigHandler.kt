@@ -1,6 +1,6 @@
 package com.lordevo.anime.withai.generator.feature.main
 
 /** Passes a chosen explore only while main shows another tab than the create tab, which shows it. */
-class OtherTabFilter(val activity: MainActivity) : (Any?) -> Boolean {
+class ConfigHandler(val activity: MainActivity) : (Any?) -> Boolean {
     override fun invoke(id: Any?): Boolean = activity.currentTab != MainActivity.START_TAB
 }
