@@ -3,6 +3,7 @@ package preview
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.ImageViewerBinding
 import bindings.BindingInflater
 import com.lordevo.anime.withai.generator.R
@@ -20,13 +21,13 @@ object PreviewBindingInflater : BindingInflater<ImageViewerBinding> {
         // Id of the required child being looked up, reported when it is missing
         var missingId = R.id.cardPreview
         // missingId is moved ahead before each lookup, so the error names the first absent child.
-        val card = com.facebook.shimmer.a_2.c(view, R.id.cardPreview) as MaterialCardView?
+        val card = ViewBindings.findChildViewById(view, R.id.cardPreview) as MaterialCardView?
         if (card != null) {
             missingId = R.id.placeholder
             // The placeholder must exist but is not kept in the binding.
-            if ((com.facebook.shimmer.a_2.c(view, R.id.placeholder) as PhotoView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.placeholder) as PhotoView?) != null) {
                 missingId = R.id.preview
-                val photo = com.facebook.shimmer.a_2.c(view, R.id.preview) as PhotoView?
+                val photo = ViewBindings.findChildViewById(view, R.id.preview) as PhotoView?
                 if (photo != null) {
                     // The root must be a ConstraintLayout; it serves as both root and container.
                     val layout = view as ConstraintLayout

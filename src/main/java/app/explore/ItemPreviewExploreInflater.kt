@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.lordevo.anime.withai.generator.R
 import com.google.android.material.card.MaterialCardView
 import databinding.ItemPreviewExploreBinding
@@ -27,15 +28,15 @@ object ItemPreviewExploreInflater : BindingInflater<ItemPreviewExploreBinding> {
         // missingId tracks the lookup in progress, so the error names the first required view not
         // found.
         var missingId = R.id.placeholder
-        val placeholder: AppCompatImageView? = com.facebook.shimmer.a_2.c(view, R.id.placeholder)
+        val placeholder: AppCompatImageView? = ViewBindings.findChildViewById(view, R.id.placeholder)
         if (placeholder != null) {
             missingId = R.id.preview
-            val preview: AppCompatImageView? = com.facebook.shimmer.a_2.c(view, R.id.preview)
+            val preview: AppCompatImageView? = ViewBindings.findChildViewById(view, R.id.preview)
             if (preview != null) {
                 // The root is passed twice to the binding; placeholder is only checked for
                 // presence, not kept.
                 val layout = view as ConstraintLayout
-                val viewPreview: MaterialCardView? = com.facebook.shimmer.a_2.c(view, R.id.viewPreview)
+                val viewPreview: MaterialCardView? = ViewBindings.findChildViewById(view, R.id.viewPreview)
                 if (viewPreview != null) {
                     return ItemPreviewExploreBinding(layout, preview, layout, viewPreview)
                 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.db.dao.HistoryDao
 import app.history2.History
 import app.ui.base.BaseBindingBottomSheet
@@ -81,13 +82,13 @@ public class HistoryFragment : BaseBindingBottomSheet<SheetHistoryBinding>(Histo
                 // missingId names the view checked next, so the exception reports the first one
                 // not found; viewLottie is required but not kept in the binding.
                 var missingId = R.id.recyclerView
-                val recyclerView = com.facebook.shimmer.a_2.c(view, R.id.recyclerView) as RecyclerView?
+                val recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView) as RecyclerView?
                 if (recyclerView != null) {
                     missingId = R.id.viewEmpty
-                    val viewEmpty = com.facebook.shimmer.a_2.c(view, R.id.viewEmpty) as MaterialCardView?
+                    val viewEmpty = ViewBindings.findChildViewById(view, R.id.viewEmpty) as MaterialCardView?
                     if (viewEmpty != null) {
                         missingId = R.id.viewLottie
-                        if (com.facebook.shimmer.a_2.c(view, R.id.viewLottie) as LottieAnimationView? != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.viewLottie) as LottieAnimationView? != null) {
                             // The layout root must be a LinearLayout or this cast fails.
                             return SheetHistoryBinding(view as LinearLayout, recyclerView, viewEmpty)
                         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.lordevo.anime.withai.generator.R
-import com.facebook.shimmer.a_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import app.ui.binding.ChipBinding
 
@@ -23,14 +23,14 @@ object ArtPreviewInflater : (LayoutInflater, ViewGroup?, Boolean) -> ChipBinding
     // The layout root must be a LinearLayout, or this cast throws.
     val _bindingRootView = view as LinearLayout
     val cardPreviewId = R.id.cardPreview
-    val cardPreview: MaterialCardView? = a_2.c(view, cardPreviewId)
+    val cardPreview: MaterialCardView? = ViewBindings.findChildViewById(view, cardPreviewId)
     if (cardPreview != null) {
       val placeholderId = R.id.placeholder
       // The placeholder must exist, but the binding does not keep it.
-      val placeholder: AppCompatImageView? = a_2.c(view, placeholderId)
+      val placeholder: AppCompatImageView? = ViewBindings.findChildViewById(view, placeholderId)
       if (placeholder != null) {
         val previewId = R.id.preview
-        val preview: AppCompatImageView? = a_2.c(view, previewId)
+        val preview: AppCompatImageView? = ViewBindings.findChildViewById(view, previewId)
         if (preview != null) {
           // Only cardPreview and preview are kept, as card and icon.
           return ChipBinding(

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.R
-import com.facebook.shimmer.a_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import app.ui.binding.CardPairBinding
 
@@ -24,16 +24,16 @@ object AspectRatioInflater : (LayoutInflater, ViewGroup?, Boolean) -> CardPairBi
     // The layout root must be a MaterialCardView, or this cast throws.
     val _bindingRootView = view as MaterialCardView
     val displayId = R.id.display
-    val display: LsTextView? = a_2.c(view, displayId)
+    val display: LsTextView? = ViewBindings.findChildViewById(view, displayId)
     if (display != null) {
       val previewRatioId = R.id.previewRatio
-      val previewRatio: MaterialCardView? = a_2.c(view, previewRatioId)
+      val previewRatio: MaterialCardView? = ViewBindings.findChildViewById(view, previewRatioId)
       if (previewRatio != null) {
       // Same object as the root, so secondCard is the whole item card.
       val view3 = view as MaterialCardView
         val viewPreviewRatioId = R.id.viewPreviewRatio
         // All three lookups must succeed, or a NullPointerException names the missing view.
-        val viewPreviewRatio: ConstraintLayout? = a_2.c(view, viewPreviewRatioId)
+        val viewPreviewRatio: ConstraintLayout? = ViewBindings.findChildViewById(view, viewPreviewRatioId)
         if (viewPreviewRatio != null) {
           return CardPairBinding(
             _bindingRootView,

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.basic.common.widget.LsEditText
 import com.lordevo.anime.withai.generator.R
-import com.facebook.shimmer.a_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import app.ui.binding.ContainerBinding
 
@@ -27,13 +27,13 @@ object AddFolderInflater : (LayoutInflater, ViewGroup?, Boolean) -> ContainerBin
     val _bindingRootView = view as LinearLayout
     val cardConfirmId = R.id.cardConfirm
     // The three lookups only check that the views exist; the binding keeps just the root.
-    val cardConfirm: MaterialCardView? = a_2.c(view, cardConfirmId)
+    val cardConfirm: MaterialCardView? = ViewBindings.findChildViewById(view, cardConfirmId)
     if (cardConfirm != null) {
       val editId = R.id.edit
-      val edit: LsEditText? = a_2.c(view, editId)
+      val edit: LsEditText? = ViewBindings.findChildViewById(view, editId)
       if (edit != null) {
         val viewConfirmId = R.id.viewConfirm
-        val viewConfirm: ConstraintLayout? = a_2.c(view, viewConfirmId)
+        val viewConfirm: ConstraintLayout? = ViewBindings.findChildViewById(view, viewConfirmId)
         if (viewConfirm != null) {
           return ContainerBinding(_bindingRootView)
         }

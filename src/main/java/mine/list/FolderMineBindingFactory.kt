@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.ItemFolderMineBinding
 import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.R
@@ -17,11 +18,11 @@ object FolderMineBindingFactory : (LayoutInflater, ViewGroup?, Boolean) -> ItemF
             if (attachToRoot) parent!!.addView(this) else Unit
         }
         // Each null result ends inflation with a NullPointerException naming the missing id.
-        val id_display = com.facebook.shimmer.a_2.c(view, R.id.display) as LsTextView?
+        val id_display = ViewBindings.findChildViewById(view, R.id.display) as LsTextView?
             ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.display)}")
-        val id_viewFolder = com.facebook.shimmer.a_2.c(view, R.id.viewFolder) as MaterialCardView?
+        val id_viewFolder = ViewBindings.findChildViewById(view, R.id.viewFolder) as MaterialCardView?
             ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.viewFolder)}")
-        val id_viewPlus = com.facebook.shimmer.a_2.c(view, R.id.viewPlus) as AppCompatImageView?
+        val id_viewPlus = ViewBindings.findChildViewById(view, R.id.viewPlus) as AppCompatImageView?
             ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.viewPlus)}")
         // The root must be a RelativeLayout or this cast throws.
         return ItemFolderMineBinding(view as RelativeLayout, id_display, id_viewFolder, id_viewPlus)

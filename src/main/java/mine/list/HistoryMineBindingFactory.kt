@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.ItemHistoryMineBinding
 import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.R
@@ -18,15 +19,15 @@ object HistoryMineBindingFactory : (LayoutInflater, ViewGroup?, Boolean) -> Item
         }
         // Every view up to title is required: a null result throws NullPointerException naming the
         // missing id before anything is bound.
-        val id_cardPreview = com.facebook.shimmer.a_2.c(view, R.id.cardPreview) as MaterialCardView?
+        val id_cardPreview = ViewBindings.findChildViewById(view, R.id.cardPreview) as MaterialCardView?
             ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.cardPreview)}")
-        val id_placeholder = com.facebook.shimmer.a_2.c(view, R.id.placeholder) as AppCompatImageView?
+        val id_placeholder = ViewBindings.findChildViewById(view, R.id.placeholder) as AppCompatImageView?
             ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.placeholder)}")
-        val id_preview = com.facebook.shimmer.a_2.c(view, R.id.preview) as AppCompatImageView?
+        val id_preview = ViewBindings.findChildViewById(view, R.id.preview) as AppCompatImageView?
             ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.preview)}")
-        val id_prompt = com.facebook.shimmer.a_2.c(view, R.id.prompt) as LsTextView?
+        val id_prompt = ViewBindings.findChildViewById(view, R.id.prompt) as LsTextView?
             ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.prompt)}")
-        val id_title = com.facebook.shimmer.a_2.c(view, R.id.title) as LsTextView?
+        val id_title = ViewBindings.findChildViewById(view, R.id.title) as LsTextView?
             ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.title)}")
         // The root layout is passed twice: as the root and as its own view field.
         val layout = view as ConstraintLayout

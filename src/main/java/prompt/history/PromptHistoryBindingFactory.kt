@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.ItemPromptHistoryBinding
 import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.R
@@ -17,13 +18,13 @@ object PromptHistoryBindingFactory : (LayoutInflater, ViewGroup?, Boolean) -> It
             if (attachToRoot) parent!!.addView(this) else Unit
         }
         // Each null result ends inflation with a NullPointerException naming the missing id.
-        val id_close = com.facebook.shimmer.a_2.c(view, R.id.close) as AppCompatImageView?
+        val id_close = ViewBindings.findChildViewById(view, R.id.close) as AppCompatImageView?
             ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.close)}")
-        val id_copy = com.facebook.shimmer.a_2.c(view, R.id.copy) as AppCompatImageView?
+        val id_copy = ViewBindings.findChildViewById(view, R.id.copy) as AppCompatImageView?
             ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.copy)}")
-        val id_prompt = com.facebook.shimmer.a_2.c(view, R.id.prompt) as LsTextView?
+        val id_prompt = ViewBindings.findChildViewById(view, R.id.prompt) as LsTextView?
             ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.prompt)}")
-        val id_viewPrompt = com.facebook.shimmer.a_2.c(view, R.id.viewPrompt) as MaterialCardView?
+        val id_viewPrompt = ViewBindings.findChildViewById(view, R.id.viewPrompt) as MaterialCardView?
             ?: return throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.viewPrompt)}")
         // The root must be a ConstraintLayout or this cast throws ClassCastException.
         return ItemPromptHistoryBinding(view as ConstraintLayout, id_close, id_copy, id_prompt)

@@ -17,7 +17,7 @@ import app.ui.util.ClipboardHelper
 import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
-import com.facebook.shimmer.a_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -42,16 +42,16 @@ class ExploreDialog {
             fun missingView(id: Int): Nothing =
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-            val close = a_2.c(view, R.id.close) as RelativeLayout? ?: missingView(R.id.close)
+            val close = ViewBindings.findChildViewById(view, R.id.close) as RelativeLayout? ?: missingView(R.id.close)
             // The placeholder is only checked for presence and is not kept in the binding.
-            a_2.c(view, R.id.placeholder) as AppCompatImageView? ?: missingView(R.id.placeholder)
-            val preview = a_2.c(view, R.id.preview) as AppCompatImageView? ?: missingView(R.id.preview)
-            val prompt = a_2.c(view, R.id.prompt) as LsTextView? ?: missingView(R.id.prompt)
-            val viewCopy = a_2.c(view, R.id.viewCopy) as MaterialCardView? ?: missingView(R.id.viewCopy)
-            val viewPreview = a_2.c(view, R.id.viewPreview) as ConstraintLayout? ?: missingView(R.id.viewPreview)
+            ViewBindings.findChildViewById(view, R.id.placeholder) as AppCompatImageView? ?: missingView(R.id.placeholder)
+            val preview = ViewBindings.findChildViewById(view, R.id.preview) as AppCompatImageView? ?: missingView(R.id.preview)
+            val prompt = ViewBindings.findChildViewById(view, R.id.prompt) as LsTextView? ?: missingView(R.id.prompt)
+            val viewCopy = ViewBindings.findChildViewById(view, R.id.viewCopy) as MaterialCardView? ?: missingView(R.id.viewCopy)
+            val viewPreview = ViewBindings.findChildViewById(view, R.id.viewPreview) as ConstraintLayout? ?: missingView(R.id.viewPreview)
             val viewRatioPreview =
-                a_2.c(view, R.id.viewRatioPreview) as ConstraintLayout? ?: missingView(R.id.viewRatioPreview)
-            val viewUse = a_2.c(view, R.id.viewUse) as MaterialCardView? ?: missingView(R.id.viewUse)
+                ViewBindings.findChildViewById(view, R.id.viewRatioPreview) as ConstraintLayout? ?: missingView(R.id.viewRatioPreview)
+            val viewUse = ViewBindings.findChildViewById(view, R.id.viewUse) as MaterialCardView? ?: missingView(R.id.viewUse)
             // The layout's root must be a ConstraintLayout, or this cast throws.
             binding = DialogItemBinding(
                 view as ConstraintLayout, close, preview, prompt, viewCopy, viewPreview, viewRatioPreview, viewUse

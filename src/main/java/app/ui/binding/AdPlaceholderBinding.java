@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.lordevo.anime.withai.generator.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class AdPlaceholderBinding implements ViewBinding {
   @NonNull
@@ -29,7 +30,7 @@ public final class AdPlaceholderBinding implements ViewBinding {
     missingId: {
       // id is set before the lookup, so the error message can name the view that is missing.
       id = R.id.fl_adplaceholder;
-      FrameLayout adplaceholder = (FrameLayout) com.facebook.shimmer.a_2.c(rootView, id);
+      FrameLayout adplaceholder = ViewBindings.findChildViewById(rootView, id);
       // A null lookup result leaves the labeled block and reaches the throw below.
       if (adplaceholder == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.R
-import com.facebook.shimmer.a_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.internal.measurement.x0_2
 import databinding.PreferenceViewBinding
 
@@ -49,13 +49,13 @@ class LsPreferenceView(
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val icon = a_2.c(view, R.id.icon) as AppCompatImageView? ?: missingView(R.id.icon)
-        val summaryView = a_2.c(view, R.id.summaryView) as LsTextView? ?: missingView(R.id.summaryView)
-        val titleView = a_2.c(view, R.id.titleView) as LsTextView? ?: missingView(R.id.titleView)
+        val icon = ViewBindings.findChildViewById(view, R.id.icon) as AppCompatImageView? ?: missingView(R.id.icon)
+        val summaryView = ViewBindings.findChildViewById(view, R.id.summaryView) as LsTextView? ?: missingView(R.id.summaryView)
+        val titleView = ViewBindings.findChildViewById(view, R.id.titleView) as LsTextView? ?: missingView(R.id.titleView)
         // viewIcon is only checked for presence and is not kept in the binding.
-        a_2.c(view, R.id.viewIcon) as RelativeLayout? ?: missingView(R.id.viewIcon)
-        val viewLottie = a_2.c(view, R.id.viewLottie) as LottieAnimationView? ?: missingView(R.id.viewLottie)
-        val widgetFrame = a_2.c(view, R.id.widgetFrame) as FrameLayout? ?: missingView(R.id.widgetFrame)
+        ViewBindings.findChildViewById(view, R.id.viewIcon) as RelativeLayout? ?: missingView(R.id.viewIcon)
+        val viewLottie = ViewBindings.findChildViewById(view, R.id.viewLottie) as LottieAnimationView? ?: missingView(R.id.viewLottie)
+        val widgetFrame = ViewBindings.findChildViewById(view, R.id.widgetFrame) as FrameLayout? ?: missingView(R.id.widgetFrame)
         binding = PreferenceViewBinding(root, icon, summaryView, titleView, viewLottie, widgetFrame)
 
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

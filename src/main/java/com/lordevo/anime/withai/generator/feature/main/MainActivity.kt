@@ -21,6 +21,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.prompt.ExploreFragment
 import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.R
@@ -68,45 +69,45 @@ class MainActivity : BaseActivity() {
      */
     val binding by lazy {
         val root = layoutInflater.inflate(R.layout.activity_main, null, false)
-        val viewBottom = com.facebook.shimmer.a_2.c<View>(root, R.id.viewBottom)
+        val viewBottom = ViewBindings.findChildViewById<View>(root, R.id.viewBottom)
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.viewBottom))
 
         // Error for a child view missing from the bottom bar
         fun missingChild(id: Int) =
                 NullPointerException("Missing required view with ID: " + viewBottom.resources.getResourceName(id))
 
-        val imageTab1 = com.facebook.shimmer.a_2.c(viewBottom, R.id.imageTab1) as AppCompatImageView?
+        val imageTab1 = ViewBindings.findChildViewById(viewBottom, R.id.imageTab1) as AppCompatImageView?
                 ?: throw missingChild(R.id.imageTab1)
-        com.facebook.shimmer.a_2.c(viewBottom, R.id.imageTab2) as AppCompatImageView?
+        ViewBindings.findChildViewById(viewBottom, R.id.imageTab2) as AppCompatImageView?
                 ?: throw missingChild(R.id.imageTab2)
-        com.facebook.shimmer.a_2.c(viewBottom, R.id.imageTab3) as AppCompatImageView?
+        ViewBindings.findChildViewById(viewBottom, R.id.imageTab3) as AppCompatImageView?
                 ?: throw missingChild(R.id.imageTab3)
-        val imageTab4 = com.facebook.shimmer.a_2.c(viewBottom, R.id.imageTab4) as AppCompatImageView?
+        val imageTab4 = ViewBindings.findChildViewById(viewBottom, R.id.imageTab4) as AppCompatImageView?
                 ?: throw missingChild(R.id.imageTab4)
-        val textTab1 = com.facebook.shimmer.a_2.c(viewBottom, R.id.textTab1) as LsTextView?
+        val textTab1 = ViewBindings.findChildViewById(viewBottom, R.id.textTab1) as LsTextView?
                 ?: throw missingChild(R.id.textTab1)
-        com.facebook.shimmer.a_2.c(viewBottom, R.id.textTab2) as LsTextView?
+        ViewBindings.findChildViewById(viewBottom, R.id.textTab2) as LsTextView?
                 ?: throw missingChild(R.id.textTab2)
-        com.facebook.shimmer.a_2.c(viewBottom, R.id.textTab3) as LsTextView?
+        ViewBindings.findChildViewById(viewBottom, R.id.textTab3) as LsTextView?
                 ?: throw missingChild(R.id.textTab3)
-        val textTab4 = com.facebook.shimmer.a_2.c(viewBottom, R.id.textTab4) as LsTextView?
+        val textTab4 = ViewBindings.findChildViewById(viewBottom, R.id.textTab4) as LsTextView?
                 ?: throw missingChild(R.id.textTab4)
-        val viewDividerTab = com.facebook.shimmer.a_2.c<View>(viewBottom, R.id.viewDividerTab)
+        val viewDividerTab = ViewBindings.findChildViewById<View>(viewBottom, R.id.viewDividerTab)
                 ?: throw missingChild(R.id.viewDividerTab)
-        val viewTab1 = com.facebook.shimmer.a_2.c(viewBottom, R.id.viewTab1) as RelativeLayout?
+        val viewTab1 = ViewBindings.findChildViewById(viewBottom, R.id.viewTab1) as RelativeLayout?
                 ?: throw missingChild(R.id.viewTab1)
-        com.facebook.shimmer.a_2.c(viewBottom, R.id.viewTab2) as RelativeLayout?
+        ViewBindings.findChildViewById(viewBottom, R.id.viewTab2) as RelativeLayout?
                 ?: throw missingChild(R.id.viewTab2)
-        com.facebook.shimmer.a_2.c(viewBottom, R.id.viewTab3) as RelativeLayout?
+        ViewBindings.findChildViewById(viewBottom, R.id.viewTab3) as RelativeLayout?
                 ?: throw missingChild(R.id.viewTab3)
-        val viewTab4 = com.facebook.shimmer.a_2.c(viewBottom, R.id.viewTab4) as RelativeLayout?
+        val viewTab4 = ViewBindings.findChildViewById(viewBottom, R.id.viewTab4) as RelativeLayout?
                 ?: throw missingChild(R.id.viewTab4)
 
         // The bottom bar binding holds only tabs 1 and 4. Tabs 2 and 3 are looked up only so that
         // a layout missing them fails at inflation.
         val bottomBar = MainBottomBarBinding(viewBottom as ConstraintLayout, imageTab1, imageTab4,
                 textTab1, textTab4, viewDividerTab, viewTab1, viewTab4)
-        val viewPager = com.facebook.shimmer.a_2.c(root, R.id.viewPager) as NonSwipeViewPager?
+        val viewPager = ViewBindings.findChildViewById(root, R.id.viewPager) as NonSwipeViewPager?
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.viewPager))
         ActivityMainBinding(root as ConstraintLayout, bottomBar, viewPager)
     }

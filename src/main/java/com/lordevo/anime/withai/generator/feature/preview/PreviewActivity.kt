@@ -12,7 +12,7 @@ import app.history2.History
 import app.ui.binding.ViewPagerBinding
 import app.ui.util.finishWithSlideOut
 import app.util.onClick
-import com.facebook.shimmer.a_2
+import androidx.viewbinding.ViewBindings
 import com.lordevo.anime.withai.generator.R
 import io.reactivex.rxjava3.disposables.Disposable
 import preview.PreviewAdapter
@@ -29,9 +29,9 @@ class PreviewActivity : a6.BaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_preview, null, false)
         ViewPagerBinding(
             view as ConstraintLayout,
-            a_2.c(view, R.id.recyArrow) as AppCompatImageView,
-            a_2.c(view, R.id.recyList) as RecyclerView,
-            a_2.c(view, R.id.recyContainer) as ViewPager2
+            ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.recyArrow)!!,
+            ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyList)!!,
+            ViewBindings.findChildViewById<ViewPager2>(view, R.id.recyContainer)!!
         )
     }
 

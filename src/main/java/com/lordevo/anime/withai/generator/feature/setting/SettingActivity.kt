@@ -25,7 +25,7 @@ import app.util.onClick
 import com.lordevo.anime.withai.generator.common.widget.LsPreferenceView
 import com.lordevo.anime.withai.generator.R
 
-import com.facebook.shimmer.a_2
+import androidx.viewbinding.ViewBindings
 
 import javax.inject.Inject
 
@@ -44,30 +44,30 @@ class SettingActivity : BaseSettingActivity() {
         var id = R.id.back
         run {
             // Any null lookup leaves run early through return@run and falls through to the throw.
-            val back = a_2.c(view, R.id.back) as AppCompatImageView? ?: return@run
+            val back = ViewBindings.findChildViewById(view, R.id.back) as AppCompatImageView? ?: return@run
             id = R.id.moreApp
-            val moreApp = a_2.c(view, R.id.moreApp) as LsPreferenceView? ?: return@run
+            val moreApp = ViewBindings.findChildViewById(view, R.id.moreApp) as LsPreferenceView? ?: return@run
             id = R.id.nestedScrollView
             // nestedScrollView and viewTop must exist but are not kept in the binding.
-            a_2.c(view, R.id.nestedScrollView) as NestedScrollView? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.nestedScrollView) as NestedScrollView? ?: return@run
             id = R.id.viewInstagram
-            val viewInstagram = a_2.c(view, R.id.viewInstagram) as LsPreferenceView? ?: return@run
+            val viewInstagram = ViewBindings.findChildViewById(view, R.id.viewInstagram) as LsPreferenceView? ?: return@run
             id = R.id.viewPrivacy
-            val viewPrivacy = a_2.c(view, R.id.viewPrivacy) as LsPreferenceView? ?: return@run
+            val viewPrivacy = ViewBindings.findChildViewById(view, R.id.viewPrivacy) as LsPreferenceView? ?: return@run
             id = R.id.viewRate
-            val viewRate = a_2.c(view, R.id.viewRate) as LsPreferenceView? ?: return@run
+            val viewRate = ViewBindings.findChildViewById(view, R.id.viewRate) as LsPreferenceView? ?: return@run
             id = R.id.viewShadow
-            val viewShadow = a_2.c(view, R.id.viewShadow) as View? ?: return@run
+            val viewShadow = ViewBindings.findChildViewById(view, R.id.viewShadow) as View? ?: return@run
             id = R.id.viewShare
-            val viewShare = a_2.c(view, R.id.viewShare) as LsPreferenceView? ?: return@run
+            val viewShare = ViewBindings.findChildViewById(view, R.id.viewShare) as LsPreferenceView? ?: return@run
             id = R.id.viewSupport
-            val viewSupport = a_2.c(view, R.id.viewSupport) as LsPreferenceView? ?: return@run
+            val viewSupport = ViewBindings.findChildViewById(view, R.id.viewSupport) as LsPreferenceView? ?: return@run
             id = R.id.viewTerms
-            val viewTerms = a_2.c(view, R.id.viewTerms) as LsPreferenceView? ?: return@run
+            val viewTerms = ViewBindings.findChildViewById(view, R.id.viewTerms) as LsPreferenceView? ?: return@run
             id = R.id.viewTop
-            a_2.c(view, R.id.viewTop) as RelativeLayout? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.viewTop) as RelativeLayout? ?: return@run
             id = R.id.viewYoutube
-            val viewYoutube = a_2.c(view, R.id.viewYoutube) as LsPreferenceView? ?: return@run
+            val viewYoutube = ViewBindings.findChildViewById(view, R.id.viewYoutube) as LsPreferenceView? ?: return@run
             return@lazy ActivitySettingBinding(
                 view as ConstraintLayout,
                 back,

@@ -30,7 +30,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.R
-import com.facebook.shimmer.a_2
+import androidx.viewbinding.ViewBindings
 import com.uber.autodispose.android.lifecycle.autoDispose
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -57,16 +57,16 @@ class SplashActivity : BaseSplashActivity() {
         // id tracks the current lookup so the exception names the first missing view.
         var id = R.id.adContent
         run {
-            val adContent = a_2.c(view, R.id.adContent) as LsTextView? ?: return@run
+            val adContent = ViewBindings.findChildViewById(view, R.id.adContent) as LsTextView? ?: return@run
             id = R.id.loading_animation
             // loading_animation must exist but is not kept in the binding.
-            a_2.c(view, R.id.loading_animation) as LottieAnimationView? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.loading_animation) as LottieAnimationView? ?: return@run
             id = R.id.textLogo
-            val textLogo = a_2.c(view, R.id.textLogo) as LsTextView? ?: return@run
+            val textLogo = ViewBindings.findChildViewById(view, R.id.textLogo) as LsTextView? ?: return@run
             id = R.id.textStatus
-            val textStatus = a_2.c(view, R.id.textStatus) as LsTextView? ?: return@run
+            val textStatus = ViewBindings.findChildViewById(view, R.id.textStatus) as LsTextView? ?: return@run
             id = R.id.viewLottie
-            val viewLottie = a_2.c(view, R.id.viewLottie) as LottieAnimationView? ?: return@run
+            val viewLottie = ViewBindings.findChildViewById(view, R.id.viewLottie) as LottieAnimationView? ?: return@run
             return@lazy ActivitySplashBinding(
                 view as ConstraintLayout,
                 adContent,

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.ads2.AdsLauncherActivity
 import garvara.GarvaRaBaseActivity
@@ -59,37 +60,37 @@ class GarvaRaActivity : GarvaRaBaseActivity() {
         // A failed lookup leaves this block through return@run and falls through to the throw, so
         // only a full pass returns a binding.
         run {
-            if (com.facebook.shimmer.a_2.c(view, R.id.Watermark) as ImageView? == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.Watermark) as ImageView? == null) return@run
             id = R.id.back
-            val back = com.facebook.shimmer.a_2.c(view, R.id.back) as AppCompatImageView? ?: return@run
+            val back = ViewBindings.findChildViewById(view, R.id.back) as AppCompatImageView? ?: return@run
             id = R.id.cardDownload
-            val cardDownload = com.facebook.shimmer.a_2.c(view, R.id.cardDownload) as MaterialCardView? ?: return@run
+            val cardDownload = ViewBindings.findChildViewById(view, R.id.cardDownload) as MaterialCardView? ?: return@run
             id = R.id.cardGenerate
-            val cardGenerate = com.facebook.shimmer.a_2.c(view, R.id.cardGenerate) as MaterialCardView? ?: return@run
+            val cardGenerate = ViewBindings.findChildViewById(view, R.id.cardGenerate) as MaterialCardView? ?: return@run
             id = R.id.cardGeneratex
-            if (com.facebook.shimmer.a_2.c(view, R.id.cardGeneratex) as MaterialCardView? == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.cardGeneratex) as MaterialCardView? == null) return@run
             id = R.id.cardPreviews
-            if (com.facebook.shimmer.a_2.c(view, R.id.cardPreviews) as MaterialCardView? == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.cardPreviews) as MaterialCardView? == null) return@run
             id = R.id.cardPrompt
-            if (com.facebook.shimmer.a_2.c(view, R.id.cardPrompt) as MaterialCardView? == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.cardPrompt) as MaterialCardView? == null) return@run
             id = R.id.cardShare
-            val cardShare = com.facebook.shimmer.a_2.c(view, R.id.cardShare) as MaterialCardView? ?: return@run
+            val cardShare = ViewBindings.findChildViewById(view, R.id.cardShare) as MaterialCardView? ?: return@run
             id = R.id.displayStyle
-            val displayStyle = com.facebook.shimmer.a_2.c(view, R.id.displayStyle) as LsTextView? ?: return@run
+            val displayStyle = ViewBindings.findChildViewById(view, R.id.displayStyle) as LsTextView? ?: return@run
             id = R.id.iconWatchAd
-            if (com.facebook.shimmer.a_2.c(view, R.id.iconWatchAd) as AppCompatImageView? == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.iconWatchAd) as AppCompatImageView? == null) return@run
             id = R.id.recyclerPreview
-            val recyclerPreview = com.facebook.shimmer.a_2.c(view, R.id.recyclerPreview) as RecyclerView? ?: return@run
+            val recyclerPreview = ViewBindings.findChildViewById(view, R.id.recyclerPreview) as RecyclerView? ?: return@run
             id = R.id.textPrompt
-            val textPrompt = com.facebook.shimmer.a_2.c(view, R.id.textPrompt) as LsTextView? ?: return@run
+            val textPrompt = ViewBindings.findChildViewById(view, R.id.textPrompt) as LsTextView? ?: return@run
             id = R.id.textWatchAd
-            if (com.facebook.shimmer.a_2.c(view, R.id.textWatchAd) as LsTextView? == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.textWatchAd) as LsTextView? == null) return@run
             id = R.id.viewPager
-            val viewPager = com.facebook.shimmer.a_2.c(view, R.id.viewPager) as ViewPager2? ?: return@run
+            val viewPager = ViewBindings.findChildViewById(view, R.id.viewPager) as ViewPager2? ?: return@run
             id = R.id.viewPro
-            if (com.facebook.shimmer.a_2.c(view, R.id.viewPro) as MaterialCardView? == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.viewPro) as MaterialCardView? == null) return@run
             id = R.id.viewTop
-            if (com.facebook.shimmer.a_2.c(view, R.id.viewTop) as RelativeLayout? == null) return@run
+            if (ViewBindings.findChildViewById(view, R.id.viewTop) as RelativeLayout? == null) return@run
             // The layout root is cast to ConstraintLayout, so a different root type throws
             // ClassCastException here.
             return@lazy ActivityArtResultBinding(
