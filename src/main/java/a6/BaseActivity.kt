@@ -6,7 +6,7 @@ import app.generated.ComponentOwner
 import config.ConfigStore
 
 /**
- * The one base activity of the app (also named app.adapter.BaseActivity, app.tutorial.BaseActivity,
+ * The one base activity of the app (also named app.tutorial.BaseActivity,
  * app.splash.BaseSplashActivity and garvara.GarvaRaBaseActivity). It owns the activity's component and,
  * in onCreate before super.onCreate, hands the activity to the component's injector for its class
  * (ActivityComponentImpl.injectXxxActivity), which fills configPreferences and the activity's own fields.

@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.adapter.BaseActivity
+import a6.BaseActivity
 import app.garvara.shareNormal
 import com.lordevo.anime.withai.generator.feature.first.FirstActivity
 import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
-import app.adapter.BaseActivity
+import a6.BaseActivity
 import app.component.ExternalLinkOpener
 import app.component.FirstPreviewHolder
 import app.firstui.FirstCallback
