@@ -3,9 +3,9 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 
-class BindingViewHolder<VB : a_2> private constructor(
+class BindingViewHolder<VB : ViewBinding> private constructor(
     val binding: VB,
 ) : RecyclerView.ViewHolder(binding.root) {
 
