@@ -3,7 +3,7 @@ package app.garvara
 import com.lordevo.anime.withai.generator.feature.preview.PreviewActivity
 import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity
 import app.util.safeRun
-import app.ui.util.FragmentSlideInLeft
+import app.ui.util.SlideInLeftTransition
 
 class OpenPreviewAction(
     private val resultActivity: GarvaRaActivity,
@@ -16,7 +16,7 @@ class OpenPreviewAction(
             intent.putExtra("HISTORY_ID_EXTRA", historyId)
             intent.putExtra("CHILD_HISTORY_INDEX_EXTRA", childResultIndex)
             startActivity(intent)
-            safeRun(FragmentSlideInLeft(this))
+            safeRun(SlideInLeftTransition(this))
         }
     }
 }

@@ -7,7 +7,7 @@ import app.component.FirebaseConfigDownloader
 import app.history2.History
 import kotlin.random.Random
 import app.model.AspectRatio
-import app.ui.util.FragmentSlideInLeft
+import app.ui.util.SlideInLeftTransition
 import app.ui.util.buildGenerationBatches
 
 class ProcessingLaunchAction(
@@ -40,7 +40,7 @@ class ProcessingLaunchAction(
             // config.items is set before the processing screen starts; finish() then closes this
             // result screen.
             startActivity(android.content.Intent(this, ArtProcessingActivity::class.java))
-            safeRun(FragmentSlideInLeft(this))
+            safeRun(SlideInLeftTransition(this))
             finish()
         }
     }

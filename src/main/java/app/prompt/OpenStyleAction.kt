@@ -1,7 +1,7 @@
 package app.prompt
 
 import android.content.Intent
-import app.ui.util.FragmentSlideInLeft
+import app.ui.util.SlideInLeftTransition
 import com.lordevo.anime.withai.generator.feature.style.StyleActivity
 import app.util.safeRun
 
@@ -10,7 +10,7 @@ class OpenStyleAction(
 ) : () -> Unit {
 
     /**
-     * This does nothing once the fragment is detached. FragmentSlideInLeft is run only after
+     * This does nothing once the fragment is detached. SlideInLeftTransition is run only after
      * startActivity.
      */
     override fun invoke() {
@@ -20,7 +20,7 @@ class OpenStyleAction(
             context.startActivity(intent)
 
             safeRun(
-                FragmentSlideInLeft(context)
+                SlideInLeftTransition(context)
             )
         }
     }

@@ -7,7 +7,7 @@ import app.seed.SeedGenerator
 import app.seed.SeedRange
 import app.shared.Constants
 import com.lordevo.anime.withai.generator.feature.processing.art.ArtProcessingActivity
-import app.ui.util.FragmentSlideInLeft
+import app.ui.util.SlideInLeftTransition
 import app.ui.util.buildGenerationBatches
 
 internal class StartArtProcessing(
@@ -37,7 +37,7 @@ internal class StartArtProcessing(
                 )
             )
             // Tracked after starting the processing screen.
-            safeRun(FragmentSlideInLeft(it))
+            safeRun(SlideInLeftTransition(it))
         }
     }
 }

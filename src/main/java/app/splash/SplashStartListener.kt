@@ -3,7 +3,7 @@ package app.splash
 import android.content.Intent
 import app.util.safeRun
 import app.data.AppStartupLoader
-import app.ui.util.FragmentSlideInLeft
+import app.ui.util.SlideInLeftTransition
 import app.ui.util.startMainActivity
 import com.lordevo.anime.withai.generator.feature.first.FirstActivity
 import com.lordevo.anime.withai.generator.feature.splash.SplashActivity
@@ -27,7 +27,7 @@ class SplashStartListener(val activity: SplashActivity) : (AppStartupLoader.Stat
                 activity.prefs.isFirstTime.get() -> {
                     activity.startActivity(Intent(activity, FirstActivity::class.java))
                     safeRun(
-                        FragmentSlideInLeft(
+                        SlideInLeftTransition(
                             activity
                         )
                     )
@@ -36,7 +36,7 @@ class SplashStartListener(val activity: SplashActivity) : (AppStartupLoader.Stat
                 !activity.prefs.isViewTutorial.get() -> {
                     activity.startActivity(Intent(activity, TutorialActivity::class.java))
                     safeRun(
-                        FragmentSlideInLeft(
+                        SlideInLeftTransition(
                             activity
                         )
                     )

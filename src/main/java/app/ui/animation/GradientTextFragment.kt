@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import app.adapter.BaseFragment
 import app.edit.EditFragment
 import app.prompt.ScrollAlphaListener
-import app.ui.util.FragmentSlideInLeft
+import app.ui.util.SlideInLeftTransition
 import app.util.onClick
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.databinding.FragmentMineBinding
@@ -40,7 +40,7 @@ class GradientTextFragment : BaseFragment() {
         binding.title.post { startTitleGradient() }
         binding.setting.onClick {
             startActivity(Intent(requireContext(), SettingActivity::class.java))
-            FragmentSlideInLeft(requireActivity())()
+            SlideInLeftTransition(requireActivity())()
         }
         if (childFragmentManager.findFragmentById(R.id.container) == null) {
             childFragmentManager.beginTransaction().replace(R.id.container, EditFragment()).commit()

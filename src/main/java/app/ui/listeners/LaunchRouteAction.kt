@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import app.util.safeRun
 import android.content.Intent
-import app.ui.util.FragmentSlideInLeft
+import app.ui.util.SlideInLeftTransition
 import app.ui.util.startMainActivity
 import com.lordevo.anime.withai.generator.feature.first.FirstActivity
 import com.lordevo.anime.withai.generator.feature.tutorial.TutorialActivity
@@ -15,7 +15,7 @@ class LaunchRouteAction(private val activity: FirstActivity) : Function0<Unit> {
             // Show the tutorial until it has been viewed, then go straight to the main screen
             if (!it.prefs.isViewTutorial.get()) {
                 it.startActivity(Intent(it, TutorialActivity::class.java))
-                safeRun(FragmentSlideInLeft(it))
+                safeRun(SlideInLeftTransition(it))
             } else {
                 it.startMainActivity()
             }

@@ -7,7 +7,7 @@ import android.content.Context
  * Applies the slide-in transition to the activity start that has just been requested from
  * context; run it right after startActivity. A context that is not an activity is ignored.
  */
-class FragmentSlideInLeft(private val context: Context) : () -> Unit {
+class SlideInLeftTransition(private val context: Context) : () -> Unit {
     override fun invoke() {
         (context as? Activity)?.overridePendingTransition(
             android.R.anim.slide_in_left, android.R.anim.fade_out

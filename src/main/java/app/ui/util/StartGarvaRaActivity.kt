@@ -14,5 +14,5 @@ fun startGarvaRaActivity(activity: Activity, historyId: Long, newWindow: Int = -
     intent.putExtra("HISTORY_ID_EXTRA", historyId)
     intent.putExtra("CHILD_HISTORY_INDEX_EXTRA", newWindow)
     activity.startActivity(intent)
-    safeRun(FragmentSlideInLeft(activity))
+    safeRun(SlideInLeftTransition(activity))
 }
