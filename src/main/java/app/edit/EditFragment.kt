@@ -82,7 +82,7 @@ class EditFragment : Fragment() {
             folderAdapter.addRequests.subscribe { showAddFolderSheet() },
             folderAdapter.removeRequests.subscribe { selectFolder(it) },
             folderPicker.removeRequests.subscribe { userDao.delete(it) },
-            folderPicker.clicks.subscribe { startGarvaRaActivity(activity = requireActivity(), historyId = it.historyId, newWindow = -1) }
+            folderPicker.clicks.subscribe { startGarvaRaActivity(activity = requireActivity(), historyId = it.historyId, childIndex = -1) }
         )
     }
 

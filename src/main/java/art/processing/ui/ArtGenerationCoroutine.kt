@@ -159,7 +159,7 @@ internal class ArtGenerationCoroutine(
                                 startGarvaRaActivity(
                                     activity = activity,
                                     historyId = savedFileIds.lastOrNull() ?: -1L,
-                                    newWindow = -1
+                                    childIndex = -1
                                 )
 
                                 activity.finish()
