@@ -43,7 +43,7 @@ import r3.getDimension
 import t1.ConsentFailureListener
 import t1.NotificationPermissionCallback
 import app.component.FirstPreviewHolder
-import app.ui.animation.CenterViewAnimator
+import app.ui.animation.ViewWidthUpdater
 import app.ads2.AdsHelper
 import app.ads2.AdsInitializer
 import app.ads2.AppUpdater
@@ -807,7 +807,7 @@ class MainActivity : BaseActivity() {
                 // duration, so the indicator resizes while it moves.
                 val anim = ValueAnimator.ofInt(widthNow, widthNext)
                 anim.duration = 100L
-                anim.addUpdateListener(CenterViewAnimator(indicator, lp))
+                anim.addUpdateListener(ViewWidthUpdater(indicator, lp))
                 anim.start()
 
                 indicator.animate()

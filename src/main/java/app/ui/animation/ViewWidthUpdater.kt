@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 
-class CenterViewAnimator(val view: View,
+class ViewWidthUpdater(val view: View,
     val layoutParams: ViewGroup.LayoutParams) : ValueAnimator.AnimatorUpdateListener {
 
     public override fun onAnimationUpdate(animation: ValueAnimator) {
