@@ -5,7 +5,7 @@ import android.graphics.LinearGradient
 import android.graphics.Matrix
 import android.graphics.Shader
 
-class GradientShaderUpdater(val centerX: Float,
+class GradientShaderUpdater(val textWidth: Float,
         val fragment: GradientTextFragment,
         textShader: LinearGradient) : ValueAnimator.AnimatorUpdateListener {
     val textShader: Shader = textShader
@@ -15,9 +15,9 @@ class GradientShaderUpdater(val centerX: Float,
         val shader: Shader = textShader
         val x: Float = animation.getAnimatedValue() as Float
         val matrix = Matrix()
-        // Scales about (centerX / 2, text size); e.g. value 2.0 with centerX 400 doubles the
+        // Scales about (textWidth / 2, text size); e.g. value 2.0 with textWidth 400 doubles the
         // gradient around x = 200.
-        matrix.setScale(x, x, centerX / 2.toFloat(), host.binding.title.textSize / 1.0f)
+        matrix.setScale(x, x, textWidth / 2.toFloat(), host.binding.title.textSize / 1.0f)
         shader.setLocalMatrix(matrix)
         // The shader is reattached and the title redrawn on every frame.
         host.binding.title.paint.setShader(shader)
