@@ -7,13 +7,11 @@ import android.view.ViewGroup
 class ViewWidthUpdater(val view: View,
     val layoutParams: ViewGroup.LayoutParams) : ValueAnimator.AnimatorUpdateListener {
 
-    public override fun onAnimationUpdate(animation: ValueAnimator) {
-        val target: View = view
+    override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animated value must be an Int and sets only the width in pixels; height is
         // untouched.
         val x: Int = animation.getAnimatedValue() as Int
-        val params: ViewGroup.LayoutParams = layoutParams
-        params.width = x
-        target.setLayoutParams(params)
+        layoutParams.width = x
+        view.setLayoutParams(layoutParams)
     }
 }

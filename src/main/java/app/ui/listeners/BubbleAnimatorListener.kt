@@ -15,7 +15,7 @@ class BubbleAnimatorListener(private val target: Any, private val kind: Int) : V
                 view.translationY = value
                 // Rotation is a tenth of the offset: value 30 moves 30 px on both axes and rotates
                 // 3 degrees.
-                view.rotation = (value / 10).toFloat()
+                view.rotation = value / 10
             }
             else -> (target as b_2).apply {
                 val value = animation.animatedValue as Float

@@ -14,18 +14,15 @@ class GradientShiftListener(
     private val textShader: Shader = textShader
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        val shader = textShader
-        val host = activity
-
         // The animator must produce Floats or this cast throws; progress 0.5 with maxShift 200
         // moves the gradient 100 px.
         val progress = animation.animatedValue as Float
         // Slide the gradient horizontally across the text
         val matrix = Matrix()
         matrix.setTranslate(progress * maxShift, 0F)
-        shader.setLocalMatrix(matrix)
-        host.binding.gradientText.paint.shader = shader
+        textShader.setLocalMatrix(matrix)
+        activity.binding.gradientText.paint.shader = textShader
         // Redraw is needed for the moved shader to show.
-        host.binding.gradientText.invalidate()
+        activity.binding.gradientText.invalidate()
     }
 }
