@@ -14,13 +14,13 @@ class ActionClickListener(private val target: Any, private val kind: Int) : View
         when (kind) {
             0 -> (target as FirstActivity).apply { navigator.openHomePage() }
             else -> {
-                val pw = target as u_2
+                val passwordToggle = target as u_2
 
                 // Nothing happens when f is null.
-                pw.f?.apply {
+                passwordToggle.f?.apply {
                     // Changing the transformation method moves the cursor, so the selection end is
                     // saved and restored; -1 means no selection and is skipped.
-                    val ss = selectionEnd
+                    val savedSelectionEnd = selectionEnd
                     // Toggle between hidden and visible password text
                     when (transformationMethod) {
                         is PasswordTransformationMethod -> {
@@ -31,10 +31,10 @@ class ActionClickListener(private val target: Any, private val kind: Int) : View
                             transformationMethod = PasswordTransformationMethod.getInstance()
                         }
                     }
-                    if (ss >= 0) {
-                        setSelection(ss)
+                    if (savedSelectionEnd >= 0) {
+                        setSelection(savedSelectionEnd)
                     }
-                    pw.q()
+                    passwordToggle.q()
                 }
             }
         }

@@ -22,7 +22,7 @@ class DialogClickListener(private val owner: BaseActivity, private val kind: Int
 
             else -> {
                 val activity = (owner as GarvaRaActivity)
-                // Sharing starts only when steps is non-null; the dialog is dismissed either way,
+                // Sharing starts only when selectedItem is non-null; the dialog is dismissed either way,
                 // without waiting for the launched share.
                 activity.previewAdapter.selectedItem?.let {
                     activity.lifecycleScope.launch {
