@@ -8,7 +8,6 @@ import gif.GifDrawable;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.util.concurrent.atomic.AtomicReference;
 
 import load.LoadOptions;
 
@@ -28,7 +27,6 @@ public final class GifDrawableBytesTranscoder implements ResourceTranscoder<GifD
         // A read-only view, so the position changes below leave the decoder's buffer untouched.
         ByteBuffer byteBuffer = gifData.state.frameLoader.decoder.getData().asReadOnlyBuffer();
 
-        AtomicReference bufferRef = ByteBufferUtil.BUFFER_REF;
         ByteBufferUtil.SafeArray safeArray;
         if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
             safeArray = new ByteBufferUtil.SafeArray(byteBuffer.array(), byteBuffer.arrayOffset(),
