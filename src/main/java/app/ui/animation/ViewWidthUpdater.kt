@@ -10,8 +10,8 @@ class ViewWidthUpdater(val view: View,
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animated value must be an Int and sets only the width in pixels; height is
         // untouched.
-        val x: Int = animation.getAnimatedValue() as Int
-        layoutParams.width = x
+        val width: Int = animation.getAnimatedValue() as Int
+        layoutParams.width = width
         view.setLayoutParams(layoutParams)
     }
 }
