@@ -82,7 +82,7 @@ class EditFragment : Fragment() {
             folderAdapter.addRequests.subscribe { showAddFolderSheet() },
             folderAdapter.clicks.subscribe { selectFolder(it) },
             historyAdapter.removeRequests.subscribe { historyDao.delete(it) },
-            historyAdapter.clicks.subscribe { startGarvaRaActivity(activity = requireActivity(), historyId = it.historyId, newWindow = -1) }
+            historyAdapter.clicks.subscribe { startGarvaRaActivity(activity = requireActivity(), historyId = it.historyId, childIndex = -1) }
         )
     }
 

@@ -7,13 +7,11 @@ import android.view.ViewGroup
 class CenterViewAnimator(val view: View,
     val layoutParams: ViewGroup.LayoutParams) : ValueAnimator.AnimatorUpdateListener {
 
-    public override fun onAnimationUpdate(animation: ValueAnimator) {
-        val target: View = view
+    override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animated value must be an Int and sets only the width in pixels; height is
         // untouched.
-        val x: Int = animation.getAnimatedValue() as Int
-        val params: ViewGroup.LayoutParams = layoutParams
-        params.width = x
-        target.setLayoutParams(params)
+        val width: Int = animation.getAnimatedValue() as Int
+        layoutParams.width = width
+        view.setLayoutParams(layoutParams)
     }
 }

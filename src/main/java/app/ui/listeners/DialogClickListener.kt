@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.adapter.BaseActivity
+import com.lordevo.anime.withai.generator.common.BaseActivity
 import app.garvara.shareNormal
 import com.lordevo.anime.withai.generator.feature.first.FirstActivity
 import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity
@@ -22,7 +22,7 @@ class DialogClickListener(private val owner: BaseActivity, private val kind: Int
 
             else -> {
                 val activity = (owner as GarvaRaActivity)
-                // Sharing starts only when steps is non-null; the dialog is dismissed either way,
+                // Sharing starts only when selectedItem is non-null; the dialog is dismissed either way,
                 // without waiting for the launched share.
                 activity.previewAdapter.selectedItem?.let {
                     activity.lifecycleScope.launch {

@@ -6,7 +6,7 @@ import app.generated.ComponentOwner
 import config.ConfigStore
 
 /**
- * The one base activity of the app (also named app.adapter.BaseActivity). It owns the activity's component and,
+ * The one base activity of the app. It owns the activity's component and,
  * in onCreate before super.onCreate, hands the activity to the component's injector for its class
  * (ActivityComponentImpl.injectXxxActivity), which fills configPreferences and the activity's own fields.
  */
