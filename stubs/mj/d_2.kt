@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 class d_2<T> private constructor(private val inner: LambdaObserver<T>) : Observer<T> by inner, Disposable by inner {
-    constructor(onNext: ij.d_2<in T>) :
+    constructor(onNext: io.reactivex.rxjava3.functions.Consumer<in T>) :
         this(LambdaObserver<T>(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
 }

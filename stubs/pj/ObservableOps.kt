@@ -16,7 +16,7 @@ abstract class ObservableOps<T> : Observable<T>() {
 
     fun f(time: Long, unit: TimeUnit): ObservableOps<T> = Wrapped(delay(time, unit))
 
-    fun <R> g(mapper: ij.e_2<in T, out R>): ObservableOps<R> = Wrapped(map(mapper))
+    fun <R> g(mapper: io.reactivex.rxjava3.functions.Function<in T, out R>): ObservableOps<R> = Wrapped(map(mapper))
 
     fun h(scheduler: Scheduler): ObservableOps<T> = Wrapped(observeOn(scheduler))
 

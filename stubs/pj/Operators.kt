@@ -14,7 +14,7 @@ class r_2<T>(source: ObservableSource<T>, scheduler: Scheduler) : ObservableOps<
     override fun subscribeActual(observer: Observer<in T>) = chain.subscribe(observer)
 }
 
-class g_2<T>(source: ObservableSource<T>, predicate: ij.f_2<in T>) : ObservableOps<T>() {
+class g_2<T>(source: ObservableSource<T>, predicate: io.reactivex.rxjava3.functions.Predicate<in T>) : ObservableOps<T>() {
     private val chain = Observable.wrap(source).filter(predicate)
     override fun subscribeActual(observer: Observer<in T>) = chain.subscribe(observer)
 }

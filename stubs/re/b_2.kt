@@ -3,5 +3,5 @@ package re
 
 object b_2 {
     @JvmField
-    val u: ij.e_2<Any, Unit> = ij.e_2 { Unit }
+    val u: io.reactivex.rxjava3.functions.Function<Any, Unit> = io.reactivex.rxjava3.functions.Function { Unit }
 }

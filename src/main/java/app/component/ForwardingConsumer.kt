@@ -1,14 +1,14 @@
 package app.component
 
-import ij.d_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Lets a plain Kotlin function be passed where a d_2<T> is required.
+ * Lets a plain Kotlin function be passed where an RxJava Consumer<T> is required.
  */
 class ForwardingConsumer<T>(
     val id: Int,
     val callback: (T) -> Unit
-) : d_2<T> {
+) : Consumer<T> {
 
     override fun accept(t: T) {
         // Every id forwards the value to the callback unchanged

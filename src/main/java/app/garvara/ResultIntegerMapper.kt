@@ -1,9 +1,11 @@
 package app.garvara
 
-/** Adapts a Kotlin function to the [ij.e_2] mapping interface, returning an [Int]. */
+import io.reactivex.rxjava3.functions.Function
+
+/** Adapts a Kotlin function to the RxJava [Function] mapping interface, returning an [Int]. */
 internal class ResultIntegerMapper<T>(
     private val function: (T) -> Int
-): ij.e_2<T, Int> {
+): Function<T, Int> {
     /**
      * Delegates directly.
      */

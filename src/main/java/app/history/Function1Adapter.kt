@@ -1,12 +1,15 @@
 package app.history
 
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Predicate
+
 /**
- * Serves as both ij.d_2 and ij.f_2 around one function; every kind branch calls it the same way.
+ * Serves as both an RxJava Consumer and Predicate around one function; every kind branch calls it the same way.
  */
 public class Function1Adapter(
         val kind: Int,
         val function: (Any?) -> Any?
-) : ij.d_2<Any?>, ij.f_2<Any?> {
+) : Consumer<Any?>, Predicate<Any?> {
 
     /**
      * Fails if function returns null or a non-Boolean.
