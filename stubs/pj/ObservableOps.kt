@@ -1,6 +1,6 @@
 // Stand-in for RxJava 3's Observable as the obfuscated build calls it: the short member names the app
 // uses (d = subscribe, e = debounce, f = delay, g = map, h = observeOn), each handing on to the real
-// io.reactivex.rxjava3.core.Observable operator. Base of the obfuscated operator classes in pj, zj, zh, se.
+// io.reactivex.rxjava3.core.Observable operator. Base of the obfuscated operator classes in pj, zh, se.
 package pj
 
 import io.reactivex.rxjava3.core.Observable

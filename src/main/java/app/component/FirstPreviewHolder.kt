@@ -6,6 +6,7 @@ import com.lordevo.anime.withai.generator.domain.model.config.first.FirstPreview
 import app.model.AspectRatio
 import texttoimage.TextToImageRequest
 import app.util.safeRun
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class FirstPreviewHolder(
     val context: Context
@@ -58,10 +59,10 @@ class FirstPreviewHolder(
 
     var items = emptyList<TextToImageRequest>()
 
-    val ratioSubject = zj.a_2.j(AspectRatio.Ratio1x1)
+    val ratioSubject = BehaviorSubject.createDefault(AspectRatio.Ratio1x1)
     /**
      * The start and end times begin at -1L, and the ratio begins at Ratio1x1.
      */
-    val startTimeSubject = zj.a_2.j(-1L)
-    val endTimeSubject = zj.a_2.j(-1L)
+    val startTimeSubject = BehaviorSubject.createDefault(-1L)
+    val endTimeSubject = BehaviorSubject.createDefault(-1L)
 }

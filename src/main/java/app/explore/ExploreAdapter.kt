@@ -10,10 +10,11 @@ import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
 import databinding.ItemPreviewExploreBinding
 import app.util.onClick
 import h4.g_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ExploreAdapter : BaseListAdapter<Explore>() {
 
-    public val clicks = zj.b_2<Explore>()
+    public val clicks = PublishSubject.create<Explore>()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

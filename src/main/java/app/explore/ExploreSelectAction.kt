@@ -9,6 +9,6 @@ class ExploreSelectAction(
 
     override fun invoke() {
         // Passes the tapped item on through the adapter's clicks via c.
-        adapter.clicks.c(explore)
+        adapter.clicks.onNext(explore)
     }
 }

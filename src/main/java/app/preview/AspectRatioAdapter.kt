@@ -10,10 +10,11 @@ import app.model.AspectRatio
 import app.util.Analytics
 import app.util.onClick
 import android.view.ViewGroup
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class AspectRatioAdapter : BaseListAdapter<AspectRatio>() {
 
-  val clicks = zj.b_2<AspectRatio>()
+  val clicks = PublishSubject.create<AspectRatio>()
 
   /**
    * Direct assignment redraws nothing; setSelectedRatio notifies both rows it affects.

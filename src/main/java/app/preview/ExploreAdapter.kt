@@ -8,10 +8,11 @@ import app.adapter.BaseListAdapter
 import app.adapter.BindingViewHolder
 import app.ui.binding.ChipBinding
 import app.util.onClick
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ExploreAdapter : BaseListAdapter<Explore>() {
 
-  val clicks = zj.b_2<Explore>()
+  val clicks = PublishSubject.create<Explore>()
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     return BindingViewHolder(parent, ArtPreviewInflater)

@@ -9,7 +9,7 @@ internal class ExploreClickAction(
 
   override fun invoke() {
     // Passes the item captured at bind time to owner.clicks.
-    owner.clicks.c(explore)
+    owner.clicks.onNext(explore)
   }
 
 }

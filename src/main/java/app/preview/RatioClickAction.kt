@@ -9,7 +9,7 @@ internal class RatioClickAction(
 
   override fun invoke() {
     // Passes the ratio captured at bind time to owner.clicks.
-    owner.clicks.c(ratio)
+    owner.clicks.onNext(ratio)
   }
 
 }

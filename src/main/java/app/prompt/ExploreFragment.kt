@@ -33,6 +33,7 @@ import dagger.hilt.android.internal.managers.f_2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import repo.DezgoApiRepo
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * The "create" tab: prompt, style, ratio, settings and history sheets, the explore pager, and the
@@ -61,7 +62,7 @@ class ExploreFragment : BaseFragment() {
     lateinit var binding: EditorScreenBinding
 
     /** "Use" taps of the explore dialog. */
-    val source = zj.b_2<Explore>()
+    val source = PublishSubject.create<Explore>()
 
     /** True until the explore pager has been centred once. */
     val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)

@@ -10,7 +10,7 @@ import app.util.onClick
 import com.bumptech.glide.Glide
 import com.lordevo.anime.withai.generator.databinding.ItemPreviewGarvaRaBinding
 import h4.g_2
-import zj.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ArtSelectAdapter : BaseListAdapter<ChildHistory>() {
 
@@ -19,7 +19,7 @@ class ArtSelectAdapter : BaseListAdapter<ChildHistory>() {
      */
     var selectedItem: ChildHistory? = null
 
-    val clicks = b_2<ChildHistory>()
+    val clicks = PublishSubject.create<ChildHistory>()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as BindingViewHolder<ItemPreviewGarvaRaBinding>
@@ -44,7 +44,7 @@ class ArtSelectAdapter : BaseListAdapter<ChildHistory>() {
 
             // A click only forwards the item; the mark moves only when selectItem is called.
             viewGroup.onClick(withAnimation = false) {
-                clicks.c(item)
+                clicks.onNext(item)
             }
 
         }

@@ -9,11 +9,11 @@ import app.history2.ChildHistory
 import app.util.onClick
 import com.bumptech.glide.Glide
 import com.lordevo.anime.withai.generator.databinding.ItemPreview2GarvaRaBinding
-import zj.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class Preview2Adapter : BaseListAdapter<ChildHistory>() {
 
-    val clicks = b_2<ChildHistory>()
+    val clicks = PublishSubject.create<ChildHistory>()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as BindingViewHolder<ItemPreview2GarvaRaBinding>
@@ -49,7 +49,7 @@ class Preview2Adapter : BaseListAdapter<ChildHistory>() {
             // The listener is set again on every bind, so a recycled card reports the item it now
             // shows.
             cardPreview.onClick(withAnimation = false) {
-                clicks.c(item)
+                clicks.onNext(item)
             }
 
         }

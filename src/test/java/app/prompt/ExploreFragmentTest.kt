@@ -216,12 +216,12 @@ class ExploreFragmentTest {
         waitUntil { fragment.previewAdapter.itemCount == 3 && binding.pager.currentItem == 1 }
         val index = 2
         val other = fragment.previewAdapter.items[index]
-        fragment.previewAdapter.clicks.c(other)
+        fragment.previewAdapter.clicks.onNext(other)
         idle()
         assertEquals(index, binding.pager.currentItem % 3)
         assertNull(fragment.exploreDialog.dialog)
 
-        fragment.previewAdapter.clicks.c(other)
+        fragment.previewAdapter.clicks.onNext(other)
         idle()
         assertTrue(fragment.exploreDialog.dialog!!.isShowing)
         fragment.exploreDialog.binding.viewCopy.performClick()

@@ -19,6 +19,7 @@ import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
 import com.facebook.shimmer.a_2
 import com.google.android.material.card.MaterialCardView
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Builds one dialog and reuses it. Each show call rebinds the content for the given Explore.
@@ -32,7 +33,7 @@ class ExploreDialog {
     }
 
     fun show(
-        activity: FragmentActivity, explore: Explore, useClicks: zj.b_2<Explore>
+        activity: FragmentActivity, explore: Explore, useClicks: PublishSubject<Explore>
     ) {
         // The views and dialog are created only on the first call. binding is uninitialised until
         // show has run once.
@@ -96,7 +97,7 @@ class ExploreDialog {
         // shown.
         binding.close.onClick { dismissDialog() }
         binding.viewCopy.onClick { ClipboardHelper.copyText(activity, explore.prompt) }
-        binding.viewUse.onClick { useClicks.c(explore) }
+        binding.viewUse.onClick { useClicks.onNext(explore) }
 
         // Never null here, since the first-call branch assigns it.
         this.dialog!!.show()

@@ -18,6 +18,7 @@ import app.util.onClick
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * The explore gallery: every stored explore in a grid, a native ad row after every three. A tap
@@ -32,7 +33,7 @@ class ExploreActivity : BaseActivity() {
     lateinit var exploreDialog: ExploreDialog
 
     /** "Use" taps of the explore dialog. */
-    val useClicks = zj.b_2<Explore>()
+    val useClicks = PublishSubject.create<Explore>()
 
     val binding by lazy {
         val root = layoutInflater.inflate(R.layout.activity_explore, null, false) as ConstraintLayout

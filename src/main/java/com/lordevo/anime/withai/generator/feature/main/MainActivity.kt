@@ -53,6 +53,7 @@ import app.ads2.UpdateInfoFailureListener
 import app.ads2.UpdateInfoHandler
 import yk.i0_2
 import yk.w0_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class MainActivity : BaseActivity() {
 
@@ -132,7 +133,7 @@ class MainActivity : BaseActivity() {
             ).toList()
         }
     }
-    val subjectTabClicks = zj.a_2.j(START_TAB)
+    val subjectTabClicks = BehaviorSubject.createDefault(START_TAB)
 
     /**
      * This value is decoded when the activity is constructed and compared with packageName in

@@ -45,6 +45,7 @@ import app.ui.util.finishWithSlideOut
 import wrappers.PredicateWrapper
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class GarvaRaActivity : GarvaRaBaseActivity() {
 
@@ -133,14 +134,14 @@ class GarvaRaActivity : GarvaRaBaseActivity() {
         ) {
             // getOrNull emits nothing while previews is empty or the position is past its end.
             previews.getOrNull(position)?.let {
-                pageChangeSubject.c(it)
+                pageChangeSubject.onNext(it)
             }
         }
     }
 
     var previews = ArrayList<ChildHistory>()
 
-    private val pageChangeSubject = zj.b_2<ChildHistory>()
+    private val pageChangeSubject = PublishSubject.create<ChildHistory>()
 
     @Inject
     lateinit var previewAdapter: ArtSelectAdapter
@@ -209,21 +210,21 @@ class GarvaRaActivity : GarvaRaBaseActivity() {
             binding.textPrompt.movementMethod = ScrollingMovementMethod()
 
             val pageChanges = pj.r_2(
-                pageChangeSubject.e(50L, TimeUnit.MILLISECONDS).h(fj.a_2.a()),
+                pageChangeSubject.debounce(50L, TimeUnit.MILLISECONDS).observeOn(fj.a_2.a()),
                 fj.a_2.a()
             )
             zh.d_2(pageChanges, x0_2.c(com.uber.autodispose.android.lifecycle.a_2(lifecycle)).a) // nastavení pro pozdější uvolnění zdroje při zničení uživatelského rozhraní
                 .d(mj.d_2(ForwardingConsumer(4, PageSelectionHandler(this))))
 
             val previewClicks = pj.g_2(
-                previewAdapter.clicks.g(IntegerMapper(PageIndexFinder(this))),
+                previewAdapter.clicks.map(IntegerMapper(PageIndexFinder(this))),
                 PredicateWrapper(3, NoSelectionFilterCheck)
             )
             zh.d_2(previewClicks, x0_2.c(com.uber.autodispose.android.lifecycle.a_2(lifecycle)).a) // nastavení pro pozdější uvolnění zdroje při zničení uživatelského rozhraní
                 .d(mj.d_2(ForwardingConsumer(5, PostIndexRunnable(this))))
 
             val pageClicks = pj.g_2(
-                pagePreviewAdapter.clicks.g(ResultIntegerMapper(PageIndexLookup(this))),
+                pagePreviewAdapter.clicks.map(ResultIntegerMapper(PageIndexLookup(this))),
                 PredicateWrapper(7, NoSelectionFilter)
             )
             zh.d_2(pageClicks, x0_2.c(com.uber.autodispose.android.lifecycle.a_2(lifecycle)).a) // nastavení pro pozdější uvolnění zdroje při zničení uživatelského rozhraní
