@@ -16,7 +16,8 @@ import dagger.hilt.android.internal.managers.f_2
 import com.airbnb.lottie.LottieAnimationView
 import com.lordevo.anime.withai.generator.R
 import com.google.android.material.card.MaterialCardView
-import com.google.android.gms.internal.measurement.x0_2
+import autodispose2.AutoDispose
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import prompt.history.PromptHistoryAdapter
 
 public class HistoryFragment : BaseBindingBottomSheet<SheetHistoryBinding>(HistoryFragment.Companion.SheetHistoryInflater) {
@@ -37,9 +38,9 @@ public class HistoryFragment : BaseBindingBottomSheet<SheetHistoryBinding>(Histo
 
     override public fun onStart() {
         val adapter = promptAdapter
-        val converter: zh.c_2 = x0_2.c(com.uber.autodispose.android.lifecycle.a_2(lifecycle))
-        zh.d_2(adapter.removeRequests, converter.a)
-                .d(mj.d_2(Function1Adapter(DEFAULT_ID, HistoryMarkReadAction(this))))
+        val converter = AutoDispose.autoDisposable<History>(AndroidLifecycleScopeProvider.from(lifecycle))
+        adapter.removeRequests.to(converter)
+                .subscribe(Function1Adapter(DEFAULT_ID, HistoryMarkReadAction(this)))
         super.onStart()
     }
 

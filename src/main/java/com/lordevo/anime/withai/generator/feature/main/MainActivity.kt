@@ -26,8 +26,10 @@ import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.common.widget.NonSwipeViewPager
-import com.google.android.gms.internal.measurement.x0_2
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import autodispose2.AutoDispose
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.ui.animation.GradientTextFragment
 import prefs.Preferences
 import java.util.concurrent.TimeUnit
@@ -174,12 +176,12 @@ class MainActivity : BaseActivity() {
         // same index as the pager item, so tabs and fragments must stay the same length and in the
         // same order.
         tabs.forEachIndexed { index, tab ->
-            val clicks = se.a_2(tab.viewClicks).g(re.b_2.u)
+            val clicks = tab.viewClicks.clicks()
             // Each subscription gets its own AndroidLifecycleScopeProvider scope taken from
             // onCreate, so AutoDispose disposes it when the lifecycle reaches onDestroy.
-            val scope = x0_2.c(AndroidLifecycleScopeProvider.from(lifecycle))
+            val scope = AutoDispose.autoDisposable<Unit>(AndroidLifecycleScopeProvider.from(lifecycle))
             val onTabClick = TabClickListener(this, index)
-            zh.d_2(clicks, scope.a).d(mj.d_2 { onTabClick(it) })
+            clicks.to(scope).subscribe { onTabClick(it) }
         }
 
         // Selections and changes both read this one subject, so a single tab click feeds both
@@ -187,25 +189,24 @@ class MainActivity : BaseActivity() {
         val subject = subjectTabClicks
         // The 250 ms figure applies only to the selection stream. The change stream below does not
         // use it.
-        val tabSelections = pj.r_2(
-                pj.s_2(subject).f(250L, TimeUnit.MILLISECONDS).h(fj.a_2.a()),
-                fj.a_2.a()
-        )
-        val selectScope = x0_2.c(AndroidLifecycleScopeProvider.from(lifecycle))
+        val tabSelections = subject.hide()
+                .delay(250L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+        val selectScope = AutoDispose.autoDisposable<Int>(AndroidLifecycleScopeProvider.from(lifecycle))
         val onTabSelected = TabSelectListener(this)
-        zh.d_2(tabSelections, selectScope.a).d(mj.d_2 { onTabSelected(it) })
+        tabSelections.to(selectScope).subscribe { onTabSelected(it) }
 
-        val tabChanges = pj.f_2(pj.q_2(subject))
-        val changeScope = x0_2.c(AndroidLifecycleScopeProvider.from(lifecycle))
+        val tabChanges = subject.distinctUntilChanged().skip(1)
+        val changeScope = AutoDispose.autoDisposable<Int>(AndroidLifecycleScopeProvider.from(lifecycle))
         val onTabChanged = TabChangedListener(this)
-        zh.d_2(tabChanges, changeScope.a).d(mj.d_2 { onTabChanged(it) })
+        tabChanges.to(changeScope).subscribe { onTabChanged(it) }
 
-        val configUpdates = pj.g_2(configApp.endTimeSubject) { ConfigFilter.INSTANCE(it) }
+        val configUpdates = configApp.endTimeSubject.filter { ConfigFilter.INSTANCE(it) }
         val onConfig = ConfigHandler(this)
-        val handledConfig = pj.g_2(configUpdates) { onConfig(it) }
-        val configScope = x0_2.c(AndroidLifecycleScopeProvider.from(lifecycle))
+        val handledConfig = configUpdates.filter { onConfig(it) }
+        val configScope = AutoDispose.autoDisposable<Long>(AndroidLifecycleScopeProvider.from(lifecycle))
         val onConfigResult = ConfigConsumer(this)
-        zh.d_2(handledConfig, configScope.a).d(mj.d_2 { onConfigResult(it) })
+        handledConfig.to(configScope).subscribe { onConfigResult(it) }
 
         AdsInitializer.initialize(this, AdsInitializer.defaults)
         val helper = AdsHelper()

@@ -31,7 +31,7 @@ import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.R
 import com.facebook.shimmer.a_2
-import com.uber.autodispose.android.lifecycle.autoDispose
+import autodispose2.androidx.lifecycle.autoDispose
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.View
 import com.lordevo.anime.withai.generator.R
-import com.uber.autodispose.AutoDispose
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import autodispose2.AutoDispose
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import app.ui.binding.DetailPanelBinding
 import app.util.onClick
 import model.StepEntry

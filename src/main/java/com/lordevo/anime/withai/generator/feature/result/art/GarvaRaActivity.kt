@@ -28,7 +28,9 @@ import app.garvara.ResultStyleBinder
 import garvara.ShareClickAction
 import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.R
-import com.google.android.gms.internal.measurement.x0_2
+import autodispose2.AutoDispose
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.google.android.material.card.MaterialCardView
 import app.component.FirstPreviewHolder
 import app.component.ForwardingConsumer
@@ -209,26 +211,20 @@ class GarvaRaActivity : GarvaRaBaseActivity() {
             // This lets a long prompt scroll inside textPrompt instead of being cut off.
             binding.textPrompt.movementMethod = ScrollingMovementMethod()
 
-            val pageChanges = pj.r_2(
-                pageChangeSubject.debounce(50L, TimeUnit.MILLISECONDS).observeOn(fj.a_2.a()),
-                fj.a_2.a()
-            )
-            zh.d_2(pageChanges, x0_2.c(com.uber.autodispose.android.lifecycle.a_2(lifecycle)).a) // nastavení pro pozdější uvolnění zdroje při zničení uživatelského rozhraní
-                .d(mj.d_2(ForwardingConsumer(4, PageSelectionHandler(this))))
+            val pageChanges = pageChangeSubject.debounce(50L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+            pageChanges.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle))) // nastavení pro pozdější uvolnění zdroje při zničení uživatelského rozhraní
+                .subscribe(ForwardingConsumer(4, PageSelectionHandler(this)))
 
-            val previewClicks = pj.g_2(
-                previewAdapter.clicks.map(IntegerMapper(PageIndexFinder(this))),
-                PredicateWrapper(3, NoSelectionFilterCheck)
-            )
-            zh.d_2(previewClicks, x0_2.c(com.uber.autodispose.android.lifecycle.a_2(lifecycle)).a) // nastavení pro pozdější uvolnění zdroje při zničení uživatelského rozhraní
-                .d(mj.d_2(ForwardingConsumer(5, PostIndexRunnable(this))))
+            val previewClicks = previewAdapter.clicks.map(IntegerMapper(PageIndexFinder(this)))
+                .filter(PredicateWrapper(3, NoSelectionFilterCheck))
+            previewClicks.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle))) // nastavení pro pozdější uvolnění zdroje při zničení uživatelského rozhraní
+                .subscribe(ForwardingConsumer(5, PostIndexRunnable(this)))
 
-            val pageClicks = pj.g_2(
-                pagePreviewAdapter.clicks.map(ResultIntegerMapper(PageIndexLookup(this))),
-                PredicateWrapper(7, NoSelectionFilter)
-            )
-            zh.d_2(pageClicks, x0_2.c(com.uber.autodispose.android.lifecycle.a_2(lifecycle)).a) // nastavení pro pozdější uvolnění zdroje při zničení uživatelského rozhraní
-                .d(mj.d_2(ForwardingConsumer(5, OpenPreviewAction(this))))
+            val pageClicks = pagePreviewAdapter.clicks.map(ResultIntegerMapper(PageIndexLookup(this)))
+                .filter(PredicateWrapper(7, NoSelectionFilter))
+            pageClicks.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle))) // nastavení pro pozdější uvolnění zdroje při zničení uživatelského rozhraní
+                .subscribe(ForwardingConsumer(5, OpenPreviewAction(this)))
 
 
             // The LiveData is observed with this activity as owner, so ResultStyleBinder stops
