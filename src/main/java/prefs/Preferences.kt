@@ -1,9 +1,9 @@
 package prefs
 
-import rxprefs.Preference
-import rxprefs.RxPreferences
+import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
-class Preferences(rxPrefs: RxPreferences) {
+class Preferences(rxPrefs: RxSharedPreferences) {
     @JvmField
     val isUpgraded: Preference<Boolean> = rxPrefs.getBoolean("isUpgraded", false)
     /**

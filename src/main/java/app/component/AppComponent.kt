@@ -37,6 +37,7 @@ import billing.BillingConnector
 import billing.BillingManager
 import billing.BillingWrapper
 import jb.b_2
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
 /**
  * Wires every app-level dependency through one Factory keyed by the indices 0 to 27; each provider
@@ -126,7 +127,7 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
                 // Mode 0 is the same value as Context.MODE_PRIVATE, used by name in case 2.
                 val sharedPreferences = context.getSharedPreferences("Preferences", 0)
                     ?: throw NullPointerException("preferences == null")
-                Preferences(u6.h_2(sharedPreferences)) as T
+                Preferences(RxSharedPreferences.create(sharedPreferences)) as T
             }
             1 -> {
                 App.app as T
@@ -136,7 +137,7 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
                 val preferences = context.getSharedPreferences("PreferencesConfig", Context.MODE_PRIVATE)
                     ?: throw NullPointerException("preferences == null")
 
-                val helper = u6.h_2(preferences)
+                val helper = RxSharedPreferences.create(preferences)
                 ConfigStore(context, helper) as T
             }
             3 -> {

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import prefs.Preferences
 import java.io.File
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -27,7 +28,7 @@ class HistoryRecorderTest {
         val builder = t1.x_2.a_2(app, Database::class.java, "App_database")
         builder.h = true
         db = builder.b()
-        val prefs = Preferences(u6.h_2(app.getSharedPreferences("Preferences", 0)))
+        val prefs = Preferences(RxSharedPreferences.create(app.getSharedPreferences("Preferences", 0)))
         recorder = HistoryRecorder(prefs, db.previewDao(), db.downloadDao())
     }
 
