@@ -12,7 +12,6 @@ import com.airbnb.lottie.LottieAnimationView
 import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.R
 import com.facebook.shimmer.a_2
-import com.google.android.gms.internal.measurement.x0_2
 import databinding.PreferenceViewBinding
 
 class LsPreferenceView(
@@ -63,7 +62,7 @@ class LsPreferenceView(
 
         addView(root)
 
-        val a = context.obtainStyledAttributes(attrs, x0_2.H)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.LsPreferenceView)
 
         // Assigned through the setters so the text views update and the summary's visibility rule
         // applies.
