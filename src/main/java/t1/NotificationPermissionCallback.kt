@@ -3,8 +3,9 @@ package t1
 import app.ads2.NotificationsGrantedTask
 import com.lordevo.anime.withai.generator.feature.main.MainActivity
 import pe.OnPermissionCallback
-import yk.i0_2
-import yk.w0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The notification permission request's outcome on main: once granted, OneSignal starts as it does
@@ -15,6 +16,6 @@ class NotificationPermissionCallback(val activity: MainActivity, val kind: Int) 
         if (!allGranted) return
         ue.b_2.a().debug.logLevel = qf.b_2.VERBOSE
         ue.b_2.c(activity)
-        yk.e_2.d(i0_2.a(w0_2.c), null, NotificationsGrantedTask(null), 3)
+        CoroutineScope(Dispatchers.IO).launch(block = NotificationsGrantedTask(null))
     }
 }

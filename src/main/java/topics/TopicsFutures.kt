@@ -2,8 +2,9 @@ package topics
 
 import hb.ListenableFuture
 import jd.g
-import yk.CoroutineScope
-import yk.async
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 abstract class TopicsFutures {
     class TopicsImpl(mTopicsManager: q1.g_2) : TopicsFutures() {
@@ -11,7 +12,7 @@ abstract class TopicsFutures {
 
 
         fun getTopicsAsync(request: q1.a_2): ListenableFuture<q1.b_2> {
-            val mScope: CoroutineScope = CoroutineScope(dl.t_2.a)
+            val mScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
             // Each call builds a fresh scope; the request runs inside async and returns as a
             // ListenableFuture.
             return mScope.async() { topicsManager.a(request) }.g()

@@ -6,6 +6,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.fragment.app.FragmentActivity
 import p7.AdRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 object AdManager {
     var progressDialog: Dialog? = null
@@ -19,7 +21,7 @@ object AdManager {
     var adRequest: AdRequest? = null
 
     init {
-        yk.i0_2.a(dl.t_2.a)
+        CoroutineScope(Dispatchers.Main)
     }
 
     fun buildAdRequest(maxAds: Int) {

@@ -53,8 +53,9 @@ import app.ads2.LegacyNotificationsTask
 import app.ads2.NotificationsGrantedTask
 import app.ads2.UpdateInfoFailureListener
 import app.ads2.UpdateInfoHandler
-import yk.i0_2
-import yk.w0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class MainActivity : BaseActivity() {
@@ -687,14 +688,14 @@ class MainActivity : BaseActivity() {
                 // NotificationPermissionCallback.
                 ue.b_2.a().debug.logLevel = qf.b_2.VERBOSE
                 ue.b_2.c(this)
-                yk.e_2.d(i0_2.a(w0_2.c), null, NotificationsGrantedTask(null), 3)
+                CoroutineScope(Dispatchers.IO).launch(block = NotificationsGrantedTask(null))
             }
         } else {
             // Below API 33 no runtime request happens. The legacy task starts right away with the
             // same logging setup.
             ue.b_2.a().debug.logLevel = qf.b_2.VERBOSE
             ue.b_2.c(this)
-            yk.e_2.d(i0_2.a(w0_2.c), null, LegacyNotificationsTask(null), 3)
+            CoroutineScope(Dispatchers.IO).launch(block = LegacyNotificationsTask(null))
         }
 
         val updater = AppUpdater(this)
