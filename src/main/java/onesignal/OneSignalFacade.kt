@@ -2,13 +2,11 @@ package onesignal
 
 import android.content.Context
 
-import ck.g_2
-
 import xe.b_2
 
 object OneSignalFacade {
 
-    val provider = g_2.a { com.onesignal.internal.a_2() }
+    val provider = lazy { com.onesignal.internal.a_2() }
 
     val service: OneSignalService
         get() = provider.value
