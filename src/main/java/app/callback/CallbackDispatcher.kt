@@ -86,7 +86,7 @@ class CallbackDispatcher(
                 val event = o as SessionEvent
                 val eventJson = SessionEvents.SESSION_EVENT_ENCODER.encode(event)
                 Log.d("EventGDTLogger", "Session Event: $eventJson")
-                eventJson.toByteArray(kotlin.text.b_2.b)
+                eventJson.toByteArray(Charsets.UTF_8)
             }
         }
     }
