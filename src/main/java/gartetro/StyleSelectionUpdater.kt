@@ -2,12 +2,13 @@ package gartetro
 
 import com.lordevo.anime.withai.generator.domain.model.config.style.Style
 import com.lordevo.anime.withai.generator.feature.style.StyleActivity
+import timber.log.Timber
 
 internal class StyleSelectionUpdater(
     private val activity: StyleActivity
 ) : (Style?) -> Unit {
     override fun invoke(it: Style?) {
-        bm.a_2.a.b("Style id: ${it?.id}")
+        Timber.d("Style id: ${it?.id}")
         activity.previewAdapter.apply {
             // Reselecting the same style, or null twice, redraws nothing.
             if (selectedStyle != it) {

@@ -26,6 +26,7 @@ import app.ads.AdLoadCallback
 import app.ads.InterRewardLoadCallback
 import app.ads.InterRewardAdLoadListener
 import app.consent.ConsentFormErrorListener
+import timber.log.Timber
 
 /**
  * Most state lives in AdManager, so these methods act on the Activity passed in, not necessarily
@@ -42,8 +43,8 @@ class AdsLauncherActivity :ComponentActivity() {
         object : AppsFlyerConversionListener {
             override fun onConversionDataSuccess(conversionDataMap: MutableMap<String, Any>) {
                 for (attrName in conversionDataMap.keys) {
-                    bm.a_2.a.g(tag)
-                    bm.a_2.a.a(
+                    Timber.tag(tag)
+                    Timber.i(
                         "Conversion attribute: " + attrName + " = " + conversionDataMap[attrName],
                         );
                 }
@@ -59,40 +60,40 @@ class AdsLauncherActivity :ComponentActivity() {
                         conversionDataMap["is_first_launch"],
                         )
                     if (isFirstLaunch.toString() == "true") {
-                        bm.a_2.a.g(tag)
-                        bm.a_2.a.a(
+                        Timber.tag(tag)
+                        Timber.i(
                             "Conversion: First Launch",
                             );
                     } else {
-                        bm.a_2.a.g(tag)
-                        bm.a_2.a.a(
+                        Timber.tag(tag)
+                        Timber.i(
                             "Conversion: Not First Launch",
                             );
                     }
                 } else {
-                    bm.a_2.a.g(tag)
-                    bm.a_2.a.a(
+                    Timber.tag(tag)
+                    Timber.i(
                         "Conversion: This is an organic install.",
                         );
                 }
             }
 
             override fun onConversionDataFail(errorMessage: String) {
-                bm.a_2.a.g(tag)
-                bm.a_2.a.a(
+                Timber.tag(tag)
+                Timber.i(
                     "error getting conversion data: %s",
                     errorMessage
                 );
             }
 
             override fun onAppOpenAttribution(attributionData: MutableMap<String, String>) {
-                bm.a_2.a.g(tag)
-                bm.a_2.a.a("onAppOpenAttribution: This is fake call." );
+                Timber.tag(tag)
+                Timber.i("onAppOpenAttribution: This is fake call." );
             }
 
             override fun onAttributionFailure(errorMessage: String) {
-                bm.a_2.a.g(tag)
-                bm.a_2.a.a(
+                Timber.tag(tag)
+                Timber.i(
                     "error onAttributionFailure : %s",
                     errorMessage
                 );

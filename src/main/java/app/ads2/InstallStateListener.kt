@@ -1,5 +1,7 @@
 package app.ads2
 
+import timber.log.Timber
+
 /**
  * Xử lý thay đổi trạng thái cài đặt bản cập nhật.
  */
@@ -24,8 +26,8 @@ class InstallStateListener(
                 controller.appUpdateManager?.d(this)
             }
             else -> {
-                bm.a_2.a.g("App Update Status")
-                bm.a_2.a.d("InstallStateUpdatedListener: state: " + state.c());
+                Timber.tag("App Update Status")
+                Timber.d("InstallStateUpdatedListener: state: " + state.c());
             }
         }
     }

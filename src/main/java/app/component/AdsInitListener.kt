@@ -11,6 +11,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 import com.vapp.admoblibrary.ads.AppOpenManager
 import p7.AdRequest
+import timber.log.Timber
 
 class AdsInitListener(val app: App) : OnInitializationCompleteListener {
 
@@ -20,15 +21,13 @@ class AdsInitListener(val app: App) : OnInitializationCompleteListener {
             // Keys come from this same map, so status!! throws only if a key was stored with a
             // null value.
             val status = statusMap[adapterClass]
-            bm.a_2.a.run {
-                g("MyApp")
-                a(
-                    String.format(
-                        "Adapter name: %s, Description: %s, Latency: %d",
-                        adapterClass, status!!.description, status.latency
-                    )
+            Timber.tag("MyApp")
+            Timber.i(
+                String.format(
+                    "Adapter name: %s, Description: %s, Latency: %d",
+                    adapterClass, status!!.description, status.latency
                 )
-            }
+            )
         }
         // Ad setup starts only after the status of every adapter has been logged.
         initAds(app)

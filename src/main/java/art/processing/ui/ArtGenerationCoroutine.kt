@@ -10,7 +10,7 @@ import app.ui.util.startGarvaRaActivity
 import app.util.safeRun
 import app.logging.SensitiveKeywordLogger
 import art.processing.model.ArtProcessStatus
-import bm.a_2
+import timber.log.Timber
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.feature.processing.art.ArtProcessingActivity
 import kotlinx.coroutines.CoroutineScope
@@ -28,10 +28,10 @@ internal class ArtGenerationCoroutine(
         activity.dezgoApiRepo.generateTextsToImages(ArrayList(activity.configApp.items)) { progressEvent ->
             when (progressEvent) {
                 ArtProgressEvent.Completed -> {
-                    a_2.a.b("IDLE")
+                    Timber.d("IDLE")
                 }
                 ArtProgressEvent.Started -> {
-                    a_2.a.b("LOADING")
+                    Timber.d("LOADING")
 
                     // Dialog calls must run on the main thread, so this block is launched on
                     // Dispatchers.Main.
@@ -63,7 +63,7 @@ internal class ArtGenerationCoroutine(
                     }
                 }
                 is ArtProgressEvent.GroupLoading -> {
-                    a_2.a.b("LOADING WITH ID: ${progressEvent.groupId} --- ${progressEvent.childId}")
+                    Timber.d("LOADING WITH ID: ${progressEvent.groupId} --- ${progressEvent.childId}")
 
                     // A process is identified by the id and requestId pair; an event with no match
                     // is ignored.
@@ -74,7 +74,7 @@ internal class ArtGenerationCoroutine(
                     }
                 }
                 is ArtProgressEvent.ImageLoaded -> {
-                    a_2.a.b("SUCCESS WITH ID: ${progressEvent.groupId} --- ${progressEvent.childId}")
+                    Timber.d("SUCCESS WITH ID: ${progressEvent.groupId} --- ${progressEvent.childId}")
 
                     // The request is found by requestId, then its body by both ids.
                     val requestItem = activity.configApp.items.find {
@@ -114,7 +114,7 @@ internal class ArtGenerationCoroutine(
                     }
                 }
                 is ArtProgressEvent.ImageFailed -> {
-                    a_2.a.b("FAILURE WITH ID: ${progressEvent.groupId} --- ${progressEvent.childId}")
+                    Timber.d("FAILURE WITH ID: ${progressEvent.groupId} --- ${progressEvent.childId}")
 
                     activity.artProcesses.find {
                         it.id == progressEvent.childId && it.requestId == progressEvent.groupId
@@ -124,7 +124,7 @@ internal class ArtGenerationCoroutine(
                     }
                 }
                 ArtProgressEvent.Finished -> {
-                    a_2.a.b("DONE")
+                    Timber.d("DONE")
 
                     // Nulls are dropped before switching threads, so the main-thread block only
                     // reads this list.
