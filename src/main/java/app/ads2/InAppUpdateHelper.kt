@@ -1,7 +1,8 @@
 package app.ads2
 
-import androidx.activity.result.c_2
-import androidx.activity.result.i_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.c1_2
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.internal.ads.mg0
@@ -15,7 +16,7 @@ class InAppUpdateHelper(context: FragmentActivity) {
     val appUpdateManager: ua.b_2?
     val installStateListener: InstallStateListener
     // Launcher nhận kết quả hoạt động.
-    val updateLauncher: c_2<i_2>
+    val updateLauncher: ActivityResultLauncher<IntentSenderRequest>
     init {
         // Created once per process under a class lock, so every helper reuses the same component.
         val updateComponent = synchronized(ua.d_2::class.java) {
@@ -36,7 +37,7 @@ class InAppUpdateHelper(context: FragmentActivity) {
         // Done in init because registerForActivityResult must be called before the host reaches
         // STARTED.
         updateLauncher = context.registerForActivityResult(
-            f.d_2(),
+            ActivityResultContracts.StartIntentSenderForResult(),
             c1_2()
         )
     }

@@ -117,7 +117,7 @@ class AdsInitListener(val app: App) : OnInitializationCompleteListener {
                 appOpenManager.w = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
             }
             appOpenManager.y.registerActivityLifecycleCallbacks(appOpenManager)
-            androidx.lifecycle.z.C.z.a(appOpenManager)
+            androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)
             if (!appOpenManager.d(false)) {
                 appOpenManager.b(false)
             }

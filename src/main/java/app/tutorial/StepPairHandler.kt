@@ -1,9 +1,9 @@
 package app.tutorial
 
-import androidx.constraintlayout.widget.b_2
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.lifecycleScope
 import app.ui.util.startMainActivity
-import b2.m_2
+import androidx.transition.TransitionManager
 import logging.AppLogger
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.feature.tutorial.TutorialActivity
@@ -63,10 +63,10 @@ class StepPairHandler(private val activity: TutorialActivity) :
                     activity.getString(R.string.step_2_of_3))
                 activity.binding.tvTitle.setText(
                     activity.getString(R.string.add_some_decorations))
-                b_2().let { constraints ->
-                    constraints.c(activity.binding.clContent)
-                    constraints.f(activity.binding.viewProgress.id).d.d0 = 0.666f
-                    constraints.a(activity.binding.clContent)
+                ConstraintSet().let { constraints ->
+                    constraints.clone(activity.binding.clContent)
+                    constraints.getConstraint(activity.binding.viewProgress.id).layout.widthPercent = 0.666f
+                    constraints.applyTo(activity.binding.clContent)
                     activity.promptAdapter.setItems(step?.children
                         ?.map {
                             it.text } ?: emptyList())
@@ -76,10 +76,10 @@ class StepPairHandler(private val activity: TutorialActivity) :
                     R.string.step_3_of_3))
                 activity.binding.tvTitle.setText(activity.getString(
                     R.string.add_some_decorations))
-                b_2().let { constraints ->
-                    constraints.c(activity.binding.clContent)
-                    constraints.f(activity.binding.viewProgress.id).d.d0 = 1.0f
-                    constraints.a(activity.binding.clContent)
+                ConstraintSet().let { constraints ->
+                    constraints.clone(activity.binding.clContent)
+                    constraints.getConstraint(activity.binding.viewProgress.id).layout.widthPercent = 1.0f
+                    constraints.applyTo(activity.binding.clContent)
                     activity.promptAdapter.setItems((step?.children
                         ?.getOrNull(parent.progressIndex)
                         ?.children)?.map { it.text } ?: emptyList())
@@ -111,7 +111,7 @@ class StepPairHandler(private val activity: TutorialActivity) :
             if (parent.stepIndex == -1 || parent.progressIndex == -1 || parent.lastIndex == -1) {
                 return@launch
             }
-            m_2.a(activity.binding.clRoot, null)
+            TransitionManager.beginDelayedTransition(activity.binding.clRoot, null)
             activity.binding.viewPrompt.setVisibility(8)
             activity.binding.tvStep.setText(activity.getString(R.string.done))
             // Shows "done" for two seconds before leaving.

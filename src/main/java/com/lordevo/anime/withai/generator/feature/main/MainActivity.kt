@@ -57,6 +57,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import androidx.core.content.ContextCompat
 
 class MainActivity : BaseActivity() {
 
@@ -234,7 +235,7 @@ class MainActivity : BaseActivity() {
         }
 
         if (Build.VERSION.SDK_INT >= 33) {
-            if (d0.a_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
                 // requested is built from asked, skipping any entry for which z.d reports a match
                 // among those already taken. An empty asked leaves it empty, which leads into the
                 // empty-permission branch.
