@@ -5,5 +5,5 @@ package lk
  * default Random.
  */
 open class a_2 {
-    open fun b(): sk.c_2 = sk.b_2()
+    open fun b(): kotlin.random.Random = sk.b_2()
 }

@@ -5,7 +5,7 @@ internal open class AndroidPlatformProvider : lk.a_2() {
      * A null SDK level matches neither range and falls to else, which takes the same branch as
      * level 34 and up.
      */
-    override fun b(): sk.c_2 = when (BuildVersion.SDK_INT) {
+    override fun b(): kotlin.random.Random = when (BuildVersion.SDK_INT) {
         in Int.MIN_VALUE..33 -> sk.b_2()
         in 34..Int.MAX_VALUE -> evtavia.ThreadLocalRandomSource()
         else -> evtavia.ThreadLocalRandomSource()

@@ -1,6 +1,0 @@
-package sk
-
-/**
- * Library copy's name for kotlin.random.Random.
- */
-typealias c_2 = kotlin.random.Random
