@@ -10,11 +10,11 @@ import kotlinx.coroutines.Job
  * with the Deferred's value or failure.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun <T : Any> Deferred<T>.g(): hb.ListenableFuture<T> {
+fun <T : Any> Deferred<T>.g(): com.google.common.util.concurrent.ListenableFuture<T> {
     val done = Job()
     val future = JobListenableFuture<T>(done)
     invokeOnCompletion { cause ->
-        if (cause == null) future.underlying.set(getCompleted()) else future.underlying.j(cause)
+        if (cause == null) future.underlying.set(getCompleted()) else future.underlying.setException(cause)
         done.complete()
     }
     return future

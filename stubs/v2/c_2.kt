@@ -5,17 +5,17 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 /**
- * Library copy's name for androidx.work's SettableFuture: completed from outside by set or j
- * (setException); hands on to CompletableFuture.
+ * Library copy's name for androidx.work's SettableFuture: completed from outside by set or
+ * setException; hands on to CompletableFuture.
  */
-class c_2<V> : hb.b_2<V> {
+class c_2<V> : com.google.common.util.concurrent.ListenableFuture<V> {
     private val future = CompletableFuture<V>()
 
     fun set(value: V): Boolean = future.complete(value)
 
-    fun j(error: Throwable): Boolean = future.completeExceptionally(error)
+    fun setException(error: Throwable): Boolean = future.completeExceptionally(error)
 
-    override fun g(listener: Runnable, executor: Executor) {
+    override fun addListener(listener: Runnable, executor: Executor) {
         future.whenComplete { _, _ -> executor.execute(listener) }
     }
 

@@ -1,6 +1,6 @@
 package topics
 
-import hb.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import jd.g
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

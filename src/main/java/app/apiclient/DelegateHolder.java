@@ -468,7 +468,7 @@ public class DelegateHolder implements p8.y_2, InitializationStatus, z20, a30, m
     }
 
     @Override
-    public final hb.b_2 a_10() {
+    public final com.google.common.util.concurrent.ListenableFuture a_10() {
         // Ignores target and always returns tq1.F(null).
         return tq1.F(null);
     }

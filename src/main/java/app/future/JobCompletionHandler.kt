@@ -15,7 +15,7 @@ internal class JobCompletionHandler(private val future: JobListenableFuture<*>) 
         } else if (cause is CancellationException) {
             future.underlying.cancel(true)
         } else {
-            future.underlying.j(cause.cause ?: cause)
+            future.underlying.setException(cause.cause ?: cause)
         }
     }
 }

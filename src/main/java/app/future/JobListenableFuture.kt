@@ -3,12 +3,13 @@ package app.future
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Future implementation that relies on [underlying] for
  * propagation and conversion of [Job] completion/failure/cancellation.
  */
-public class JobListenableFuture<R : Any>(public val job: Job) : hb.b_2<R> {
+public class JobListenableFuture<R : Any>(public val job: Job) : ListenableFuture<R> {
     /**
      * Holds the result state; every future method below delegates to it.
      */
@@ -24,8 +25,8 @@ public class JobListenableFuture<R : Any>(public val job: Job) : hb.b_2<R> {
 
     override fun cancel(mayInterruptIfRunning: Boolean) = underlying.cancel(mayInterruptIfRunning)
 
-    override fun g(listener: Runnable, executor: Executor) =
-        underlying.g(listener, executor)
+    override fun addListener(listener: Runnable, executor: Executor) =
+        underlying.addListener(listener, executor)
 
     override fun get(): R = underlying.get()
 

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface fq1 {
-    hb.b_2 a_10();
+    com.google.common.util.concurrent.ListenableFuture a_10();
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public final class tq1 {
     @SuppressWarnings("unchecked")
-    public static hb.b_2 F(Object value) {
+    public static com.google.common.util.concurrent.ListenableFuture F(Object value) {
         v2.c_2 future = new v2.c_2();
         future.set(value);
         return future;
