@@ -1,7 +1,5 @@
 package coroutine
 
-import collections.ListUtils
-import collections.ProxyLists
 import jobs.CancelHandler
 import jobs.PendingOp
 import jobs.SegmentListener
@@ -63,7 +61,7 @@ internal class SelectInstance<R> : CancelHandler(), Waiter<R>, SegmentListener {
             val cur = state // volatile read
             when {
                 cur == STATE_REG -> { // Stage 1 -- installing the first value
-                    val update = ProxyLists.of(idempotent)
+                    val update = listOf(idempotent)
 
                     // A lost compare-and-set means another thread changed state; the loop rereads
                     // it.
@@ -79,9 +77,9 @@ internal class SelectInstance<R> : CancelHandler(), Waiter<R>, SegmentListener {
                     if (cur == STATE_COMPLETED || cur is SelectInstance<*>.Marker) return 3
                     if (cur == STATE_CANCELLED) return 2
                     if (cur !is List<*>) throw IllegalStateException("Unexpected state: $cur")
-                    // ListUtils.plus gets the new value before the current list; a lost race
+                    // The new value goes after those of the current list; a lost race
                     // retries.
-                    if (stateUpdater.compareAndSet(this, cur, ListUtils.plus(idempotent, cur)))
+                    if (stateUpdater.compareAndSet(this, cur, cur + idempotent))
                         return 1
                 }
             }
