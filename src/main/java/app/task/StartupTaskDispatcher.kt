@@ -95,15 +95,15 @@ class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
             }
 
             7 -> {
-                val lambda = target as SideSheetBehavior.c_2
-                lambda.b = false
+                val lambda = target as SideSheetBehavior.StateSettlingTracker
+                lambda.isContinueSettlingRunnablePosted = false
                 val obj = lambda.`this$0`
-                val viewDragHelper = obj.i
+                val viewDragHelper = obj.viewDragHelper
 
                 if (viewDragHelper != null && viewDragHelper.continueSettling()) {
-                    lambda.a(lambda.a)
-                } else if (obj.h == 2) {
-                    obj.s(lambda.a)
+                    lambda.continueSettlingToState(lambda.targetState)
+                } else if (obj.state == 2) {
+                    obj.setStateInternal(lambda.targetState)
                 }
             }
 

@@ -3,15 +3,15 @@ package com.google.android.material.sidesheet;
 import androidx.customview.widget.ViewDragHelper;
 
 /**
- * Stand-in for Material 1.8's SideSheetBehavior (the served Material 1.4 has none): i = the drag
- * helper, h = state, s(state) = setStateInternal; c_2 = StateSettlingTracker.
+ * Stand-in for Material 1.8's SideSheetBehavior (the served Material 1.4 has none): its drag
+ * helper, state and setStateInternal, and the StateSettlingTracker.
  */
 public class SideSheetBehavior {
-    public DragHelper i;
-    public int h = 5;
+    public DragHelper viewDragHelper;
+    public int state = 5;
 
-    public void s(int state) {
-        h = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 
     /** The drag helper; continueSettling() defers no callbacks. */
@@ -27,15 +27,15 @@ public class SideSheetBehavior {
         }
     }
 
-    /** Keeps settling towards state a while the helper moves; b = a settle is posted. */
-    public final class c_2 {
+    /** Keeps settling towards targetState while the helper moves. */
+    public final class StateSettlingTracker {
         public final SideSheetBehavior this$0 = SideSheetBehavior.this;
-        public int a;
-        public boolean b;
+        public int targetState;
+        public boolean isContinueSettlingRunnablePosted;
 
-        public void a(int targetState) {
-            a = targetState;
-            b = true;
+        public void continueSettlingToState(int targetState) {
+            this.targetState = targetState;
+            isContinueSettlingRunnablePosted = true;
         }
     }
 }
