@@ -32,6 +32,7 @@ import dagger.hilt.android.internal.managers.f_2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import domain.DezgoApiRepo
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * The "create" tab: prompt, style, ratio, settings and history sheets, the explore pager, and the
@@ -53,7 +54,7 @@ class ExploreFragment : BaseFragment() {
     lateinit var binding: EditorScreenBinding
 
     /** "Use" taps of the explore dialog. */
-    val useClicks = zj.b_2<Explore>()
+    val useClicks = PublishSubject.create<Explore>()
 
     /** True until the explore pager has been centred once. */
     val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)

@@ -215,12 +215,12 @@ class ExploreFragmentTest {
         waitUntil { fragment.exploreAdapter.itemCount == 3 && binding.pager.currentItem == 1 }
         val index = 2
         val other = fragment.exploreAdapter.items[index]
-        fragment.exploreAdapter.clicks.c(other)
+        fragment.exploreAdapter.clicks.onNext(other)
         idle()
         assertEquals(index, binding.pager.currentItem % 3)
         assertNull(fragment.exploreDialog.dialog)
 
-        fragment.exploreAdapter.clicks.c(other)
+        fragment.exploreAdapter.clicks.onNext(other)
         idle()
         assertTrue(fragment.exploreDialog.dialog!!.isShowing)
         fragment.exploreDialog.binding.viewCopy.performClick()

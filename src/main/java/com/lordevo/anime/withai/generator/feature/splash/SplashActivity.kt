@@ -30,7 +30,7 @@ import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.common.BaseActivity
 import com.lordevo.anime.withai.generator.R
 import androidx.viewbinding.ViewBindings
-import com.uber.autodispose.android.lifecycle.autoDispose
+import autodispose2.androidx.lifecycle.autoDispose
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
