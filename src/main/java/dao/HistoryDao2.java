@@ -8,15 +8,14 @@ import app.history2.History;
 
 import com.lordevo.anime.withai.generator.data.db.Database;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import t1.a0_2;
-import t1.d0_2;
-import t1.j_2;
-import t1.x_2;
-import t1.z;
-import x1.f_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The Histories DAO. Rows are read by PromptListQuery; childs is stored as JSON through
@@ -24,146 +23,146 @@ import x1.f_2;
  */
 public final class HistoryDao2 implements HistoryDao {
     public final HistoryJsonParser converters = HistoryJsonParser.INSTANCE;
-    public final x_2 database;
-    public final j_2 insertionAdapter;
-    public final d0_2 updateStatement;
-    public final d0_2 deleteStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<Object> insertionAdapter;
+    public final SharedSQLiteStatement updateStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
     public HistoryDao2(Database database) {
         this.database = database;
-        this.insertionAdapter = new j_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Object>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `Histories` (`id`,`title`,`prompt`,`childs`,`folderId`,`styleId`,`isShowPromptHistory`,`createAt`,`updateAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(f_2 statement, Object obj) {
+            public void bind(SupportSQLiteStatement statement, Object obj) {
                 bindColumns(statement, (History) obj);
             }
         };
-        this.updateStatement = new d0_2(database) {
+        this.updateStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `Histories` SET `id` = ?,`title` = ?,`prompt` = ?,`childs` = ?,`folderId` = ?,`styleId` = ?,`isShowPromptHistory` = ?,`createAt` = ?,`updateAt` = ? WHERE `id` = ?";
             }
         };
-        this.deleteStatement = new d0_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `Histories` WHERE `id` = ?";
             }
         };
     }
 
     /** Binds the nine columns in table order at indexes 1 to 9. */
-    final void bindColumns(f_2 statement, History history) {
-        statement.D(1, history.getHistoryId());
-        statement.m(2, history.getName());
-        statement.m(3, history.getPrompt());
-        statement.m(4, (String) new ArtListJsonSupplier(history.getChildren()).invoke());
-        statement.D(5, history.lastOpenedAt);
-        statement.D(6, history.selectedChildId);
-        statement.D(7, history.enabled ? 1L : 0L);
-        statement.D(8, history.createdAt);
-        statement.D(9, history.modifiedAt);
+    final void bindColumns(SupportSQLiteStatement statement, History history) {
+        statement.bindLong(1, history.getHistoryId());
+        statement.bindString(2, history.getName());
+        statement.bindString(3, history.getPrompt());
+        statement.bindString(4, (String) new ArtListJsonSupplier(history.getChildren()).invoke());
+        statement.bindLong(5, history.lastOpenedAt);
+        statement.bindLong(6, history.selectedChildId);
+        statement.bindLong(7, history.enabled ? 1L : 0L);
+        statement.bindLong(8, history.createdAt);
+        statement.bindLong(9, history.modifiedAt);
     }
 
     @SuppressWarnings("unchecked")
-    private List<History> read(z query) {
-        database.b();
+    private List<History> read(RoomSQLiteQuery query) {
+        database.assertNotMainThread();
         return (List<History>) new PromptListQuery(this, query).call();
     }
 
-    private History first(z query) {
+    private History first(RoomSQLiteQuery query) {
         List<History> rows = read(query);
         return rows.isEmpty() ? null : rows.get(0);
     }
 
     @Override
     public List<History> getAll() {
-        return read(z.a(0, "SELECT * FROM Histories"));
+        return read(RoomSQLiteQuery.acquire("SELECT * FROM Histories", 0));
     }
 
     @Override
     public History findByStyleAndPrompt(long styleId, String prompt) {
-        z query = z.a(2, "SELECT * FROM Histories WHERE styleId = ? AND prompt = ? LIMIT 1");
-        query.D(1, styleId);
-        query.m(2, prompt);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Histories WHERE styleId = ? AND prompt = ? LIMIT 1", 2);
+        query.bindLong(1, styleId);
+        query.bindString(2, prompt);
         return first(query);
     }
 
     @Override
     public History findById(long id) {
-        z query = z.a(1, "SELECT * FROM Histories WHERE id = ? LIMIT 1");
-        query.D(1, id);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Histories WHERE id = ? LIMIT 1", 1);
+        query.bindLong(1, id);
         return first(query);
     }
 
     @Override
-    public a0_2 getById(long id) {
-        z query = z.a(1, "SELECT * FROM Histories WHERE id = ? LIMIT 1");
-        query.D(1, id);
+    public LiveData getById(long id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Histories WHERE id = ? LIMIT 1", 1);
+        query.bindLong(1, id);
         PromptListQuery rows = new PromptListQuery(this, query);
-        return database.e.b(new String[]{"Histories"}, () -> {
+        return database.getInvalidationTracker().createLiveData(new String[]{"Histories"}, false, () -> {
             List<?> list = (List<?>) rows.call();
             return list.isEmpty() ? null : list.get(0);
         });
     }
 
     @Override
-    public a0_2 getHistory(boolean isShowPromptHistory) {
-        z query = z.a(1, "SELECT * FROM Histories WHERE isShowPromptHistory = ? ORDER BY updateAt DESC");
-        query.D(1, isShowPromptHistory ? 1L : 0L);
-        return database.e.b(new String[]{"Histories"}, new PromptListQuery(this, query));
+    public LiveData getHistory(boolean isShowPromptHistory) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Histories WHERE isShowPromptHistory = ? ORDER BY updateAt DESC", 1);
+        query.bindLong(1, isShowPromptHistory ? 1L : 0L);
+        return database.getInvalidationTracker().createLiveData(new String[]{"Histories"}, false, new PromptListQuery(this, query));
     }
 
     @Override
-    public a0_2 observeAll() {
-        return database.e.b(new String[]{"Histories"}, new PromptListQuery(this, z.a(0, "SELECT * FROM Histories ORDER BY updateAt DESC")));
+    public LiveData observeAll() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"Histories"}, false, new PromptListQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM Histories ORDER BY updateAt DESC", 0)));
     }
 
     @Override
     public long insert(History history) {
-        database.b();
-        database.c();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            ArrayList<Long> ids = insertionAdapter.f(new Object[]{history});
-            database.l();
+            List<Long> ids = insertionAdapter.insertAndReturnIdsList(new Object[]{history});
+            database.setTransactionSuccessful();
             return ids.get(0);
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     @Override
     public void update(History history) {
-        database.b();
-        f_2 statement = updateStatement.a();
-        database.c();
+        database.assertNotMainThread();
+        SupportSQLiteStatement statement = updateStatement.acquire();
+        database.beginTransaction();
         try {
             bindColumns(statement, history);
-            statement.D(10, history.getHistoryId());
-            statement.o();
-            database.l();
+            statement.bindLong(10, history.getHistoryId());
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
-            updateStatement.c(statement);
+            database.endTransaction();
+            updateStatement.release(statement);
         }
     }
 
     @Override
     public void delete(History history) {
-        database.b();
-        f_2 statement = deleteStatement.a();
-        database.c();
+        database.assertNotMainThread();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
+        database.beginTransaction();
         try {
-            statement.D(1, history.getHistoryId());
-            statement.o();
-            database.l();
+            statement.bindLong(1, history.getHistoryId());
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
-            deleteStatement.c(statement);
+            database.endTransaction();
+            deleteStatement.release(statement);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.component
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import androidx.fragment.app.c1_2
+import androidx.room.Room
 import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.data.db.Database
 import com.google.android.gms.internal.measurement.d3_2
@@ -149,11 +150,10 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
             }
             5 -> {
                 val context = owner.contextProvider.get()
-                val builder = t1.x_2.a_2(context, Database::class.java, "App_database")
-                builder.i = false
-                builder.j = true
-                builder.h = true
-                builder.b() as T
+                val builder = Room.databaseBuilder(context, Database::class.java, "App_database")
+                builder.fallbackToDestructiveMigration()
+                builder.allowMainThreadQueries()
+                builder.build() as T
             }
             6 -> {
                 DataHelper(owner.contextProvider.get(), owner.dataManagerProvider.get()) as T

@@ -3,16 +3,16 @@ package app.db.dao;
 import com.lordevo.anime.withai.generator.data.db.Database;
 import com.lordevo.anime.withai.generator.domain.model.config.artprocess.ArtProcess;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import t1.a0_2;
-import t1.x_2;
-import t1.z;
-import x1.f_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ArtProcessDao2 implements ArtProcessDao {
     public final ArtProcessDeleteAllQuery deleteAllStatement;
-    public final x_2 database;
+    public final RoomDatabase database;
     public final ArtProcessInsertAdapter insertionAdapter;
 
     public ArtProcessDao2(Database database) {
@@ -23,41 +23,41 @@ public final class ArtProcessDao2 implements ArtProcessDao {
 
     @Override
     public final void deleteAll() {
-        x_2 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotMainThread();
         ArtProcessDeleteAllQuery artProcessDeleteAllQuery = this.deleteAllStatement;
         // Taken before the transaction and returned in finally, even if the delete throws.
-        f_2 acquire = artProcessDeleteAllQuery.a();
-        roomDatabase.c();
+        SupportSQLiteStatement acquire = artProcessDeleteAllQuery.acquire();
+        roomDatabase.beginTransaction();
         try {
-            acquire.o();
-            // Reached only after a successful delete; i() runs on both paths.
-            roomDatabase.l();
+            acquire.executeUpdateDelete();
+            // Reached only after a successful delete; endTransaction() runs on both paths.
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.i();
-            artProcessDeleteAllQuery.c(acquire);
+            roomDatabase.endTransaction();
+            artProcessDeleteAllQuery.release(acquire);
         }
     }
 
     @Override
-    public final ArrayList insert(ArtProcess... artProcessArr) {
-        x_2 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+    public final List<Long> insert(ArtProcess... artProcessArr) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotMainThread();
+        roomDatabase.beginTransaction();
         try {
-            // One insert call for the whole array; an exception from any row skips l() and still
-            // runs i().
-            ArrayList insertAndReturnIdsList = this.insertionAdapter.f(artProcessArr);
-            roomDatabase.l();
+            // One insert call for the whole array; an exception from any row skips setTransactionSuccessful() and still
+            // runs endTransaction().
+            List<Long> insertAndReturnIdsList = this.insertionAdapter.insertAndReturnIdsList(artProcessArr);
+            roomDatabase.setTransactionSuccessful();
             return insertAndReturnIdsList;
         } finally {
-            roomDatabase.i();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
-    public final a0_2 observeAll() {
+    public final LiveData observeAll() {
         // The query moves into ArtProcessListQuery, which releases it on finalize.
-        return this.database.e.b(new String[]{"ArtProcesses"}, new ArtProcessListQuery(this, z.a(0, "SELECT * FROM ArtProcesses")));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"ArtProcesses"}, false, new ArtProcessListQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM ArtProcesses", 0)));
     }
 }

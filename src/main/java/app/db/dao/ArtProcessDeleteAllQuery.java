@@ -2,15 +2,15 @@ package app.db.dao;
 
 import com.lordevo.anime.withai.generator.data.db.Database;
 
-import t1.d0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ArtProcessDeleteAllQuery extends d0_2 {
+public final class ArtProcessDeleteAllQuery extends SharedSQLiteStatement {
     public ArtProcessDeleteAllQuery(Database database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Clears every row of ArtProcesses; no parameters are bound.
         return "DELETE FROM ArtProcesses";
     }

@@ -3,40 +3,40 @@ package app.db.dao;
 import com.lordevo.anime.withai.generator.data.db.Database;
 import com.lordevo.anime.withai.generator.domain.model.config.artprocess.ArtProcess;
 
-import t1.j_2;
-import x1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ArtProcessInsertAdapter extends j_2 {
+public final class ArtProcessInsertAdapter extends EntityInsertionAdapter<Object> {
     public ArtProcessInsertAdapter(Database database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR ABORT makes a key conflict fail this insert with an exception. nullif stores NULL for
         // an id of 0, so SQLite assigns the rowid for an integer primary key.
         return "INSERT OR ABORT INTO `ArtProcesses` (`id`,`preview`,`title`,`artist`) VALUES (nullif(?, 0),?,?,?)";
     }
 
     @Override
-    public final void d(f_2 sqliteStatementBinder, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatementBinder, Object obj) {
         ArtProcess artProcess = (ArtProcess) obj;
-        sqliteStatementBinder.D(1, artProcess.getId());
+        sqliteStatementBinder.bindLong(1, artProcess.getId());
         // A null field binds SQL NULL; indexes 2 to 4 follow the column list above.
         if (artProcess.getPreview() == null) {
-            sqliteStatementBinder.X(2);
+            sqliteStatementBinder.bindNull(2);
         } else {
-            sqliteStatementBinder.m(2, artProcess.getPreview());
+            sqliteStatementBinder.bindString(2, artProcess.getPreview());
         }
         if (artProcess.getTitle() == null) {
-            sqliteStatementBinder.X(3);
+            sqliteStatementBinder.bindNull(3);
         } else {
-            sqliteStatementBinder.m(3, artProcess.getTitle());
+            sqliteStatementBinder.bindString(3, artProcess.getTitle());
         }
         if (artProcess.getArtist() == null) {
-            sqliteStatementBinder.X(4);
+            sqliteStatementBinder.bindNull(4);
         } else {
-            sqliteStatementBinder.m(4, artProcess.getArtist());
+            sqliteStatementBinder.bindString(4, artProcess.getArtist());
         }
     }
 }

@@ -7,8 +7,8 @@ import com.lordevo.anime.withai.generator.domain.model.config.artprocess.ArtProc
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import t1.z;
-import v1.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps every ArtProcesses row to an ArtProcess. No rows give an empty list, and the cursor is
@@ -16,9 +16,9 @@ import v1.b_2;
  */
 public final class ArtProcessListQuery implements Callable {
     public final ArtProcessDao2 dao;
-    public final z query;
+    public final RoomSQLiteQuery query;
 
-    public ArtProcessListQuery(ArtProcessDao2 artProcessDao2, z roomSqlQuery) {
+    public ArtProcessListQuery(ArtProcessDao2 artProcessDao2, RoomSQLiteQuery roomSqlQuery) {
         this.dao = artProcessDao2;
         this.query = roomSqlQuery;
     }
@@ -26,12 +26,12 @@ public final class ArtProcessListQuery implements Callable {
     @Override
     public final Object call() {
         ArtProcessDao2 artProcessDao2 = this.dao;
-        Cursor query = artProcessDao2.database.k(this.query);
+        Cursor query = artProcessDao2.database.query(this.query);
         try {
-            int columnIndexOrThrow = b_2.a(query, "id");
-            int columnIndexOrThrow2 = b_2.a(query, "preview");
-            int columnIndexOrThrow3 = b_2.a(query, "title");
-            int columnIndexOrThrow4 = b_2.a(query, "artist");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "preview");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "artist");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 // id is read with no null check; on Android a NULL reads as 0.
@@ -54,6 +54,6 @@ public final class ArtProcessListQuery implements Callable {
     // Releases the query once this callable is collected.
     @Override
     public final void finalize() {
-        this.query.c();
+        this.query.release();
     }
 }

@@ -5,17 +5,17 @@ import android.database.Cursor;
 import com.lordevo.anime.withai.generator.data.db.Database;
 import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import t1.a0_2;
-import t1.x_2;
-import t1.z;
-import v1.b_2;
-import x1.f_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ExploreDao2 implements ExploreDao {
     public final ExploreDeleteAllQuery deleteAllStatement;
-    public final x_2 database;
+    public final RoomDatabase database;
     public final ExploreInsertAdapter insertionAdapter;
 
     public ExploreDao2(Database database) {
@@ -26,43 +26,43 @@ public final class ExploreDao2 implements ExploreDao {
 
     @Override
     public final void deleteAll() {
-        x_2 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotMainThread();
         ExploreDeleteAllQuery exploreDeleteAllQuery = this.deleteAllStatement;
         // Taken before the transaction and returned in finally, even if the delete throws.
-        f_2 acquire = exploreDeleteAllQuery.a();
-        roomDatabase.c();
+        SupportSQLiteStatement acquire = exploreDeleteAllQuery.acquire();
+        roomDatabase.beginTransaction();
         try {
-            acquire.o();
-            // Reached only after a successful delete; i() runs on both paths.
-            roomDatabase.l();
+            acquire.executeUpdateDelete();
+            // Reached only after a successful delete; endTransaction() runs on both paths.
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.i();
-            exploreDeleteAllQuery.c(acquire);
+            roomDatabase.endTransaction();
+            exploreDeleteAllQuery.release(acquire);
         }
     }
 
     @Override
     public final Explore findById(long j) {
         // LIMIT 1 returns at most one row.
-        z acquire = z.a(1, "SELECT * FROM Explores WHERE id =? LIMIT 1");
-        acquire.D(1, j);
-        x_2 roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor query = roomDatabase.k(acquire);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Explores WHERE id =? LIMIT 1", 1);
+        acquire.bindLong(1, j);
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotMainThread();
+        Cursor query = roomDatabase.query(acquire);
         try {
-            int columnIndexOrThrow = b_2.a(query, "id");
-            int columnIndexOrThrow2 = b_2.a(query, "preview");
-            int columnIndexOrThrow3 = b_2.a(query, "prompt");
-            int columnIndexOrThrow4 = b_2.a(query, "negative");
-            int columnIndexOrThrow5 = b_2.a(query, "guidance");
-            int columnIndexOrThrow6 = b_2.a(query, "upscale");
-            int columnIndexOrThrow7 = b_2.a(query, "sampler");
-            int columnIndexOrThrow8 = b_2.a(query, "steps");
-            int columnIndexOrThrow9 = b_2.a(query, "modelId");
-            int columnIndexOrThrow10 = b_2.a(query, "seed");
-            int columnIndexOrThrow11 = b_2.a(query, "isPremium");
-            int columnIndexOrThrow12 = b_2.a(query, "ratio");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "preview");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "prompt");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "negative");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "guidance");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "upscale");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "sampler");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "steps");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "modelId");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "seed");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "isPremium");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "ratio");
             // Stays null when no row has this id, and null is returned.
             Explore explore = null;
             if (query.moveToFirst()) {
@@ -85,43 +85,43 @@ public final class ExploreDao2 implements ExploreDao {
         } finally {
             query.close();
             // This query is owned here, so it is released after the cursor closes.
-            acquire.c();
+            acquire.release();
         }
     }
 
     @Override
-    public final ArrayList insert(Explore... exploreArr) {
-        x_2 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+    public final List<Long> insert(Explore... exploreArr) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotMainThread();
+        roomDatabase.beginTransaction();
         try {
-            // One insert call for the whole array; an exception from any row skips l() and still
-            // runs i().
-            ArrayList insertAndReturnIdsList = this.insertionAdapter.f(exploreArr);
-            roomDatabase.l();
+            // One insert call for the whole array; an exception from any row skips setTransactionSuccessful() and still
+            // runs endTransaction().
+            List<Long> insertAndReturnIdsList = this.insertionAdapter.insertAndReturnIdsList(exploreArr);
+            roomDatabase.setTransactionSuccessful();
             return insertAndReturnIdsList;
         } finally {
-            roomDatabase.i();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
-    public final a0_2 observeAll() {
+    public final LiveData observeAll() {
         // The query moves into ExploreListQuery, which releases it on finalize.
-        return this.database.e.b(new String[]{"Explores"}, new ExploreListQuery(this, z.a(0, "SELECT * FROM Explores")));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Explores"}, false, new ExploreListQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM Explores", 0)));
     }
 
     @Override
-    public final a0_2 observeByRatio(String str) {
-        z acquire = z.a(1, "SELECT * FROM Explores WHERE ratio = ?");
+    public final LiveData observeByRatio(String str) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Explores WHERE ratio = ?", 1);
         // Binding NULL makes ratio = ? match no row, because SQL equality with NULL is never true.
         // A null argument therefore always yields an empty list.
         if (str == null) {
-            acquire.X(1);
+            acquire.bindNull(1);
         } else {
-            acquire.m(1, str);
+            acquire.bindString(1, str);
         }
         // The bound query moves into ExploreByRatioQuery, which releases it on finalize.
-        return this.database.e.b(new String[]{"Explores"}, new ExploreByRatioQuery(this, acquire));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Explores"}, false, new ExploreByRatioQuery(this, acquire));
     }
 }

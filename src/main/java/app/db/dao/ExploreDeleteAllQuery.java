@@ -2,15 +2,15 @@ package app.db.dao;
 
 import com.lordevo.anime.withai.generator.data.db.Database;
 
-import t1.d0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ExploreDeleteAllQuery extends d0_2 {
+public final class ExploreDeleteAllQuery extends SharedSQLiteStatement {
     public ExploreDeleteAllQuery(Database database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Clears every row of Explores; no parameters are bound.
         return "DELETE FROM Explores";
     }

@@ -7,8 +7,8 @@ import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import t1.z;
-import v1.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps every Explores row to an Explore. The cursor is closed on both success and failure, and no
@@ -16,9 +16,9 @@ import v1.b_2;
  */
 public final class ExploreListQuery implements Callable {
     public final ExploreDao2 dao;
-    public final z query;
+    public final RoomSQLiteQuery query;
 
-    public ExploreListQuery(ExploreDao2 exploreDao2, z roomSqlQuery) {
+    public ExploreListQuery(ExploreDao2 exploreDao2, RoomSQLiteQuery roomSqlQuery) {
         this.dao = exploreDao2;
         this.query = roomSqlQuery;
     }
@@ -26,20 +26,20 @@ public final class ExploreListQuery implements Callable {
     @Override
     public final Object call() {
         ExploreDao2 exploreDao2 = this.dao;
-        Cursor query = exploreDao2.database.k(this.query);
+        Cursor query = exploreDao2.database.query(this.query);
         try {
-            int columnIndexOrThrow = b_2.a(query, "id");
-            int columnIndexOrThrow2 = b_2.a(query, "preview");
-            int columnIndexOrThrow3 = b_2.a(query, "prompt");
-            int columnIndexOrThrow4 = b_2.a(query, "negative");
-            int columnIndexOrThrow5 = b_2.a(query, "guidance");
-            int columnIndexOrThrow6 = b_2.a(query, "upscale");
-            int columnIndexOrThrow7 = b_2.a(query, "sampler");
-            int columnIndexOrThrow8 = b_2.a(query, "steps");
-            int columnIndexOrThrow9 = b_2.a(query, "modelId");
-            int columnIndexOrThrow10 = b_2.a(query, "seed");
-            int columnIndexOrThrow11 = b_2.a(query, "isPremium");
-            int columnIndexOrThrow12 = b_2.a(query, "ratio");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "preview");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "prompt");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "negative");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "guidance");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "upscale");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "sampler");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "steps");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "modelId");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "seed");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "isPremium");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "ratio");
             // Presized to the row count.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -66,6 +66,6 @@ public final class ExploreListQuery implements Callable {
     // Releases the query once this callable is collected.
     @Override
     public final void finalize() {
-        this.query.c();
+        this.query.release();
     }
 }

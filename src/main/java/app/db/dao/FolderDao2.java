@@ -3,18 +3,18 @@ package app.db.dao;
 import com.lordevo.anime.withai.generator.data.db.Database;
 import com.lordevo.anime.withai.generator.domain.model.Folder;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import t1.a0_2;
-import t1.x_2;
-import t1.z;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Folder access with insert and observe only; this class builds no delete statement.
  */
 public final class FolderDao2 implements FolderDao {
-    public final x_2 database;
+    public final RoomDatabase database;
     public final FolderInsertAdapter insertionAdapter;
 
     public FolderDao2(Database database) {
@@ -26,23 +26,23 @@ public final class FolderDao2 implements FolderDao {
     }
 
     @Override
-    public final ArrayList insert(Folder... folderArr) {
-        x_2 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+    public final List<Long> insert(Folder... folderArr) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotMainThread();
+        roomDatabase.beginTransaction();
         try {
-            // Whole array in one insert; an exception skips l() and still runs i().
-            ArrayList insertAndReturnIdsList = this.insertionAdapter.f(folderArr);
-            roomDatabase.l();
+            // Whole array in one insert; an exception skips setTransactionSuccessful() and still runs endTransaction().
+            List<Long> insertAndReturnIdsList = this.insertionAdapter.insertAndReturnIdsList(folderArr);
+            roomDatabase.setTransactionSuccessful();
             return insertAndReturnIdsList;
         } finally {
-            roomDatabase.i();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
-    public final a0_2 observeAll() {
+    public final LiveData observeAll() {
         // The query moves into FolderListQuery, which releases it on finalize.
-        return this.database.e.b(new String[]{"Folders"}, new FolderListQuery(this, z.a(0, "SELECT * FROM Folders")));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Folders"}, false, new FolderListQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM Folders", 0)));
     }
 }

@@ -7,8 +7,8 @@ import com.lordevo.anime.withai.generator.domain.model.Folder;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import t1.z;
-import v1.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps Folders rows to Folder. display may be null, id is read without a null check, and the
@@ -16,9 +16,9 @@ import v1.b_2;
  */
 public final class FolderListQuery implements Callable {
     public final FolderDao2 dao;
-    public final z query;
+    public final RoomSQLiteQuery query;
 
-    public FolderListQuery(FolderDao2 folderDao2, z roomSqlQuery) {
+    public FolderListQuery(FolderDao2 folderDao2, RoomSQLiteQuery roomSqlQuery) {
         this.dao = folderDao2;
         this.query = roomSqlQuery;
     }
@@ -26,10 +26,10 @@ public final class FolderListQuery implements Callable {
     @Override
     public final Object call() {
         FolderDao2 folderDao2 = this.dao;
-        Cursor query = folderDao2.database.k(this.query);
+        Cursor query = folderDao2.database.query(this.query);
         try {
-            int columnIndexOrThrow = b_2.a(query, "id");
-            int columnIndexOrThrow2 = b_2.a(query, "display");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "display");
             // Presized to the row count; no rows give an empty list.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -45,6 +45,6 @@ public final class FolderListQuery implements Callable {
     // Releases the query once this callable is collected.
     @Override
     public final void finalize() {
-        this.query.c();
+        this.query.release();
     }
 }

@@ -8,8 +8,8 @@ import java.util.concurrent.Callable;
 import app.history.json.HistoryJsonParser;
 import app.history2.History;
 import dao.HistoryDao2;
-import t1.z;
-import v1.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps each row to a History. Four values go through the constructor; the rest are set on fields
@@ -17,9 +17,9 @@ import v1.b_2;
  */
 public final class PromptListQuery implements Callable {
     public final HistoryDao2 dao;
-    public final z query;
+    public final RoomSQLiteQuery query;
 
-    public PromptListQuery(HistoryDao2 promptDao, z roomSqlQuery) {
+    public PromptListQuery(HistoryDao2 promptDao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = promptDao;
         this.query = roomSqlQuery;
     }
@@ -27,18 +27,18 @@ public final class PromptListQuery implements Callable {
     @Override
     public final Object call() {
         HistoryDao2 promptDao = this.dao;
-        Cursor query = promptDao.database.k(this.query);
+        Cursor query = promptDao.database.query(this.query);
         try {
-            int columnIndexOrThrow = b_2.a(query, "id");
-            int columnIndexOrThrow2 = b_2.a(query, "title");
-            int columnIndexOrThrow3 = b_2.a(query, "prompt");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "prompt");
             // Holds JSON text that parseHistoryJson turns into the fourth constructor argument.
-            int columnIndexOrThrow4 = b_2.a(query, "childs");
-            int columnIndexOrThrow5 = b_2.a(query, "folderId");
-            int columnIndexOrThrow6 = b_2.a(query, "styleId");
-            int columnIndexOrThrow7 = b_2.a(query, "isShowPromptHistory");
-            int columnIndexOrThrow8 = b_2.a(query, "createAt");
-            int columnIndexOrThrow9 = b_2.a(query, "updateAt");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "childs");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "folderId");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "styleId");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isShowPromptHistory");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "createAt");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "updateAt");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 long j = query.getLong(columnIndexOrThrow);
@@ -67,6 +67,6 @@ public final class PromptListQuery implements Callable {
     // Releases the query once this callable is collected.
     @Override
     public final void finalize() {
-        this.query.c();
+        this.query.release();
     }
 }

@@ -5,18 +5,18 @@ import android.database.Cursor;
 import com.lordevo.anime.withai.generator.data.db.Database;
 import com.lordevo.anime.withai.generator.domain.model.config.style.Style;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import app.history.json.HistoryJsonParser;
-import t1.a0_2;
-import t1.x_2;
-import t1.z;
-import v1.b_2;
-import x1.f_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class StyleDao implements StyleDao2 {
     public final HistoryJsonParser converters = HistoryJsonParser.INSTANCE;
-    public final x_2 database;
+    public final RoomDatabase database;
     public final StyleDeleteAllQuery deleteAllStatement;
     public final StyleInsertAdapter insertionAdapterOfStyle;
 
@@ -28,36 +28,36 @@ public final class StyleDao implements StyleDao2 {
 
     @Override
     public final void deleteAll() {
-        x_2 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotMainThread();
         StyleDeleteAllQuery styleDeleteAllQuery = this.deleteAllStatement;
         // The statement is taken before the transaction and handed back in finally, so it is
         // returned even when the delete throws.
-        f_2 acquire = styleDeleteAllQuery.a();
-        roomDatabase.c();
+        SupportSQLiteStatement acquire = styleDeleteAllQuery.acquire();
+        roomDatabase.beginTransaction();
         try {
-            acquire.o();
-            // Reached only after a successful delete; i() in finally runs on both paths.
-            roomDatabase.l();
+            acquire.executeUpdateDelete();
+            // Reached only after a successful delete; endTransaction() in finally runs on both paths.
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.i();
-            styleDeleteAllQuery.c(acquire);
+            roomDatabase.endTransaction();
+            styleDeleteAllQuery.release(acquire);
         }
     }
 
     @Override
     public final Style findById(long j) {
         // LIMIT 1 returns at most one row. No match leaves style null, and null is returned.
-        z acquire = z.a(1, "SELECT * FROM Styles WHERE id =? LIMIT 1");
-        acquire.D(1, j);
-        x_2 roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor query = roomDatabase.k(acquire);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Styles WHERE id =? LIMIT 1", 1);
+        acquire.bindLong(1, j);
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotMainThread();
+        Cursor query = roomDatabase.query(acquire);
         try {
-            int columnIndexOrThrow = b_2.a(query, "id");
-            int columnIndexOrThrow2 = b_2.a(query, "preview");
-            int columnIndexOrThrow3 = b_2.a(query, "display");
-            int columnIndexOrThrow4 = b_2.a(query, "prompts");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "preview");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "display");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "prompts");
             Style style = null;
             if (query.moveToFirst()) {
                 long j2 = query.getLong(columnIndexOrThrow);
@@ -72,30 +72,30 @@ public final class StyleDao implements StyleDao2 {
             query.close();
             // This query is owned here, so it is released after the cursor closes. The observed
             // queries below are released by their callable instead, and must not be released here.
-            acquire.c();
+            acquire.release();
         }
     }
 
     @Override
-    public final ArrayList insert(Style... styleArr) {
-        x_2 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+    public final List<Long> insert(Style... styleArr) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotMainThread();
+        roomDatabase.beginTransaction();
         try {
-            // The whole array goes through one insert call between c() and i(). An exception from
-            // any row skips l() and still runs i().
-            ArrayList insertAndReturnIdsList = this.insertionAdapterOfStyle.f(styleArr);
-            roomDatabase.l();
+            // The whole array goes through one insert call between beginTransaction() and endTransaction(). An exception from
+            // any row skips setTransactionSuccessful() and still runs endTransaction().
+            List<Long> insertAndReturnIdsList = this.insertionAdapterOfStyle.insertAndReturnIdsList(styleArr);
+            roomDatabase.setTransactionSuccessful();
             return insertAndReturnIdsList;
         } finally {
-            roomDatabase.i();
+            roomDatabase.endTransaction();
         }
     }
 
     @Override
-    public final a0_2 observeAll() {
+    public final LiveData observeAll() {
         // The query moves into StyleListQuery, which releases it on finalize. The table name
         // listed matches the table the SELECT reads.
-        return this.database.e.b(new String[]{"Styles"}, new StyleListQuery(this, z.a(0, "SELECT * FROM Styles")));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Styles"}, false, new StyleListQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM Styles", 0)));
     }
 }

@@ -4,28 +4,28 @@ import com.lordevo.anime.withai.generator.data.db.Database;
 import com.lordevo.anime.withai.generator.domain.model.config.style.Style;
 
 import app.history.json.StringListJsonSupplier;
-import t1.j_2;
-import x1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class StyleInsertAdapter extends j_2 {
+public final class StyleInsertAdapter extends EntityInsertionAdapter<Object> {
     public StyleInsertAdapter(StyleDao styleDao, Database database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR ABORT makes a key conflict fail this insert. nullif stores NULL for an id of 0, so
         // SQLite assigns the rowid.
         return "INSERT OR ABORT INTO `Styles` (`id`,`preview`,`display`,`prompts`) VALUES (nullif(?, 0),?,?,?)";
     }
 
     @Override
-    public final void d(f_2 sqliteStatementBinder, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatementBinder, Object obj) {
         Style style = (Style) obj;
-        sqliteStatementBinder.D(1, style.getId());
-        sqliteStatementBinder.m(2, style.getPreview());
-        sqliteStatementBinder.m(3, style.getDisplay());
+        sqliteStatementBinder.bindLong(1, style.getId());
+        sqliteStatementBinder.bindString(2, style.getPreview());
+        sqliteStatementBinder.bindString(3, style.getDisplay());
         // The prompts list is stored as a JSON array.
-        sqliteStatementBinder.m(4, (String) new StringListJsonSupplier(style.getPrompts()).invoke());
+        sqliteStatementBinder.bindString(4, (String) new StringListJsonSupplier(style.getPrompts()).invoke());
     }
 }

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.history.json.HistoryJsonParser;
-import t1.z;
-import v1.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads every row of the given query into Style objects. The cursor is closed on both success and
@@ -17,9 +17,9 @@ import v1.b_2;
  */
 public final class StyleListQuery implements Callable {
     public final StyleDao dao;
-    public final z query;
+    public final RoomSQLiteQuery query;
 
-    public StyleListQuery(StyleDao styleDao, z roomSqlQuery) {
+    public StyleListQuery(StyleDao styleDao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = styleDao;
         this.query = roomSqlQuery;
     }
@@ -27,12 +27,12 @@ public final class StyleListQuery implements Callable {
     @Override
     public final Object call() {
         StyleDao styleDao = this.dao;
-        Cursor query = styleDao.database.k(this.query);
+        Cursor query = styleDao.database.query(this.query);
         try {
-            int columnIndexOrThrow = b_2.a(query, "id");
-            int columnIndexOrThrow2 = b_2.a(query, "preview");
-            int columnIndexOrThrow3 = b_2.a(query, "display");
-            int columnIndexOrThrow4 = b_2.a(query, "prompts");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "preview");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "display");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "prompts");
             // Presized to the row count; no rows give an empty list.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -54,6 +54,6 @@ public final class StyleListQuery implements Callable {
     // Releases the query once this callable is collected.
     @Override
     public final void finalize() {
-        this.query.c();
+        this.query.release();
     }
 }

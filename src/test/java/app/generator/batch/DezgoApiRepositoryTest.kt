@@ -1,5 +1,6 @@
 package app.generator.batch
 
+import androidx.room.Room
 import api.DezgoApi
 import app.network.DezgoKeyInterceptor
 import com.lordevo.anime.withai.generator.data.db.Database
@@ -35,9 +36,9 @@ class DezgoApiRepositoryTest {
     @Before
     fun start() {
         host = DezgoHost.start(0)
-        val builder = t1.x_2.a_2(RuntimeEnvironment.getApplication(), Database::class.java, "App_database")
-        builder.h = true
-        db = builder.b()
+        val builder = Room.databaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java, "App_database")
+        builder.allowMainThreadQueries()
+        db = builder.build()
         val client = jl.a0_2(jl.a0_2.a_2().apply { c.add(DezgoKeyInterceptor()) })
         val api = Retrofit.Builder().baseUrl(host.url()).client(client).build().create(DezgoApi::class.java)
         repository = DezgoApiRepository(RuntimeEnvironment.getApplication(), api, db.downloadDao())

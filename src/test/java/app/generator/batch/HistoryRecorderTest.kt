@@ -1,5 +1,6 @@
 package app.generator.batch
 
+import androidx.room.Room
 import app.history2.ChildHistory
 import com.lordevo.anime.withai.generator.data.db.Database
 import com.lordevo.anime.withai.generator.domain.model.config.style.Style
@@ -24,9 +25,9 @@ class HistoryRecorderTest {
     @Before
     fun open() {
         val app = RuntimeEnvironment.getApplication()
-        val builder = t1.x_2.a_2(app, Database::class.java, "App_database")
-        builder.h = true
-        db = builder.b()
+        val builder = Room.databaseBuilder(app, Database::class.java, "App_database")
+        builder.allowMainThreadQueries()
+        db = builder.build()
         val prefs = Preferences(u6.h_2(app.getSharedPreferences("Preferences", 0)))
         recorder = HistoryRecorder(prefs, db.previewDao(), db.downloadDao())
     }

@@ -6,12 +6,12 @@ import app.db.dao.FolderDao
 import app.db.dao.HistoryDao
 import app.db.dao.IapPreviewDao
 import app.db.dao.StyleDao2
-import room.BaseDatabase
+import androidx.room.RoomDatabase
 
 /**
  * Every accessor is abstract, so a concrete subclass must supply all six DAOs.
  */
-abstract class Database : BaseDatabase() {
+abstract class Database : RoomDatabase() {
     abstract fun folderDao(): ExploreDao
     abstract fun downloadDao(): StyleDao2
     abstract fun previewDao(): HistoryDao

@@ -23,11 +23,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import t1.h_2;
-import t1.n_2;
-import t1.y_2;
-
-import v1.d_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Creates and validates the six-table schema and hands out one lazily created DAO per getter.
@@ -50,219 +54,222 @@ public final class Database_Impl extends Database {
     public volatile FolderDao2 _folderDao;
 
     @Override
-    public final n_2 d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        // Lists the six tables created in a(). There are no shadow tables or views, so both maps
+        // Lists the six tables created in createAllTables(). There are no shadow tables or views, so both maps
         // stay empty.
-        return new n_2(this, _shadowTablesMap, _viewTables, "Styles","IapPreviews","Explores","ArtProcesses","Histories","Folders");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Styles","IapPreviews","Explores","ArtProcesses","Histories","Folders");
     }
 
     @Override
-    public final x1.c_2 e(h_2 _configuration) {
-        final y_2 _openHelper = new y_2(_configuration, new y_2.a_2(1) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration _configuration) {
+        final RoomOpenHelper _openHelper = new RoomOpenHelper(_configuration, new RoomOpenHelper.Delegate(1) {
             // Creates all tables and records the schema identity hash
             @Override
-            public final void a(y1.a_2 _db) {
+            public final void createAllTables(SupportSQLiteDatabase _db) {
                 // IF NOT EXISTS leaves a table that is already present untouched instead of
                 // failing.
-                _db.k("CREATE TABLE IF NOT EXISTS `Styles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `preview` TEXT NOT NULL, `display` TEXT NOT NULL, `prompts` TEXT NOT NULL)");
-                _db.k("CREATE TABLE IF NOT EXISTS `IapPreviews` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `preview` TEXT NOT NULL, `ratio` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Styles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `preview` TEXT NOT NULL, `display` TEXT NOT NULL, `prompts` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `IapPreviews` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `preview` TEXT NOT NULL, `ratio` TEXT NOT NULL)");
                 // seed is the only column here without NOT NULL, and its validation entry below
                 // passes false to match.
-                _db.k("CREATE TABLE IF NOT EXISTS `Explores` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `preview` TEXT NOT NULL, `prompt` TEXT NOT NULL, `negative` TEXT NOT NULL, `guidance` REAL NOT NULL, `upscale` INTEGER NOT NULL, `sampler` TEXT NOT NULL, `steps` TEXT NOT NULL, `modelId` INTEGER NOT NULL, `seed` INTEGER, `isPremium` INTEGER NOT NULL, `ratio` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Explores` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `preview` TEXT NOT NULL, `prompt` TEXT NOT NULL, `negative` TEXT NOT NULL, `guidance` REAL NOT NULL, `upscale` INTEGER NOT NULL, `sampler` TEXT NOT NULL, `steps` TEXT NOT NULL, `modelId` INTEGER NOT NULL, `seed` INTEGER, `isPremium` INTEGER NOT NULL, `ratio` TEXT NOT NULL)");
                 // preview is nullable in this table only, matching the false flag in its
                 // validation entry.
-                _db.k("CREATE TABLE IF NOT EXISTS `ArtProcesses` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `preview` TEXT, `title` TEXT NOT NULL, `artist` TEXT NOT NULL)");
-                _db.k("CREATE TABLE IF NOT EXISTS `Histories` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `prompt` TEXT NOT NULL, `childs` TEXT NOT NULL, `folderId` INTEGER NOT NULL, `styleId` INTEGER NOT NULL, `isShowPromptHistory` INTEGER NOT NULL, `createAt` INTEGER NOT NULL, `updateAt` INTEGER NOT NULL)");
-                _db.k("CREATE TABLE IF NOT EXISTS `Folders` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `display` TEXT NOT NULL)");
-                _db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                // This hash literal and the first one passed to y_2 below are the same string and
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `ArtProcesses` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `preview` TEXT, `title` TEXT NOT NULL, `artist` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Histories` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `prompt` TEXT NOT NULL, `childs` TEXT NOT NULL, `folderId` INTEGER NOT NULL, `styleId` INTEGER NOT NULL, `isShowPromptHistory` INTEGER NOT NULL, `createAt` INTEGER NOT NULL, `updateAt` INTEGER NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Folders` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `display` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // This hash literal and the first one passed to RoomOpenHelper below are the same string and
                 // must be changed together. INSERT OR REPLACE on id 42 keeps a single row.
-                _db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7807242d5fda8b500e7eec93209d0b53')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7807242d5fda8b500e7eec93209d0b53')");
             }
 
             // Drops all tables
             @Override
-            public final void b(y1.a_2 _db) {
+            public final void dropAllTables(SupportSQLiteDatabase _db) {
                 // No table declares foreign keys, so the drop order carries no dependency.
-                _db.k("DROP TABLE IF EXISTS `Styles`");
-                _db.k("DROP TABLE IF EXISTS `IapPreviews`");
-                _db.k("DROP TABLE IF EXISTS `Explores`");
-                _db.k("DROP TABLE IF EXISTS `ArtProcesses`");
-                _db.k("DROP TABLE IF EXISTS `Histories`");
-                _db.k("DROP TABLE IF EXISTS `Folders`");
-                if (Database_Impl.this.g != null) {
-                    for (int _i = 0, _size = Database_Impl.this.g.size(); _i < _size; _i++) {
-                        Database_Impl.this.g.get(_i).getClass();
+                _db.execSQL("DROP TABLE IF EXISTS `Styles`");
+                _db.execSQL("DROP TABLE IF EXISTS `IapPreviews`");
+                _db.execSQL("DROP TABLE IF EXISTS `Explores`");
+                _db.execSQL("DROP TABLE IF EXISTS `ArtProcesses`");
+                _db.execSQL("DROP TABLE IF EXISTS `Histories`");
+                _db.execSQL("DROP TABLE IF EXISTS `Folders`");
+                if (Database_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = Database_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        Database_Impl.this.mCallbacks.get(_i).getClass();
                     }
                 }
             }
 
             @Override
-            public final void c() {
-                if (Database_Impl.this.g != null) {
-                    for (int _i = 0, _size = Database_Impl.this.g.size(); _i < _size; _i++) {
-                        Database_Impl.this.g.get(_i).getClass();
+            public final void onCreate(SupportSQLiteDatabase _db) {
+                if (Database_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = Database_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        Database_Impl.this.mCallbacks.get(_i).getClass();
                     }
                 }
             }
 
             // Stores the opened database and notifies the callbacks
             @Override
-            public final void d(y1.a_2 _db) {
-                // The database is assigned before j and the callbacks run, so anything reading
-                // this.a during them sees the opened database.
-                Database_Impl.this.a = _db;
-                Database_Impl.this.j(_db);
-                if (Database_Impl.this.g != null) {
-                    for (int _i = 0, _size = Database_Impl.this.g.size(); _i < _size; _i++) {
-                        Database_Impl.this.g.get(_i).a(_db);
+            public final void onOpen(SupportSQLiteDatabase _db) {
+                // The database is assigned before internalInitInvalidationTracker and the callbacks run, so anything reading
+                // mDatabase during them sees the opened database.
+                Database_Impl.this.mDatabase = _db;
+                Database_Impl.this.internalInitInvalidationTracker(_db);
+                if (Database_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = Database_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        Database_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public final void f(y1.a_2 _db) {
-                v1.c_2.a(_db);
+            public final void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             // Compares the expected schema of each table with the one found in the database
             @Override
-            public final y_2.b_2 g(y1.a_2 _db) {
-                // Each map is sized to its table's column count: 4, 3, 12, 4, 9 and 2. The last
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+                // Each map is sized to its table's column count: 4, 3, 12, 4, 9 and 2. The third
                 // argument is true exactly for the columns declared NOT NULL in the CREATE
                 // statements above, so both places must change together.
-                final HashMap<String, d_2.a_2> _columnsStyles = new HashMap<String, d_2.a_2>(4);
-                _columnsStyles.put("id", new d_2.a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsStyles.put("preview", new d_2.a_2(0, 1, "preview", "TEXT", null, true));
-                _columnsStyles.put("display", new d_2.a_2(0, 1, "display", "TEXT", null, true));
-                _columnsStyles.put("prompts", new d_2.a_2(0, 1, "prompts", "TEXT", null, true));
+                final HashMap<String, TableInfo.Column> _columnsStyles = new HashMap<String, TableInfo.Column>(4);
+                _columnsStyles.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsStyles.put("preview", new TableInfo.Column("preview", "TEXT", true, 0, null, 1));
+                _columnsStyles.put("display", new TableInfo.Column("display", "TEXT", true, 0, null, 1));
+                _columnsStyles.put("prompts", new TableInfo.Column("prompts", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysStyles = new HashSet<>(0);
                 final HashSet _indicesStyles = new HashSet<>(0);
-                final d_2 _infoStyles = new d_2("Styles", _columnsStyles, _foreignKeysStyles, _indicesStyles);
-                final d_2 _existingStyles = d_2.a(_db, "Styles");
+                final TableInfo _infoStyles = new TableInfo("Styles", _columnsStyles, _foreignKeysStyles, _indicesStyles);
+                final TableInfo _existingStyles = TableInfo.read(_db, "Styles");
                 if (!_infoStyles.equals(_existingStyles)) {
                     // The message names the table and its model class, then the expected and found
                     // descriptions, to show where the schema differs.
-                    return new y_2.b_2(false, "Styles(com.lordevo.anime.withai.generator.domain.model.config.style.Style).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Styles(com.lordevo.anime.withai.generator.domain.model.config.style.Style).\n"
                             + " Expected:\n" + _infoStyles + "\n"
                             + " Found:\n" + _existingStyles);
                 }
-                final HashMap<String, d_2.a_2> _columnsIapPreviews = new HashMap<String, d_2.a_2>(3);
-                _columnsIapPreviews.put("id", new d_2.a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsIapPreviews.put("preview", new d_2.a_2(0, 1, "preview", "TEXT", null, true));
-                _columnsIapPreviews.put("ratio", new d_2.a_2(0, 1, "ratio", "TEXT", null, true));
+                final HashMap<String, TableInfo.Column> _columnsIapPreviews = new HashMap<String, TableInfo.Column>(3);
+                _columnsIapPreviews.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsIapPreviews.put("preview", new TableInfo.Column("preview", "TEXT", true, 0, null, 1));
+                _columnsIapPreviews.put("ratio", new TableInfo.Column("ratio", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysIapPreviews = new HashSet<>(0);
                 final HashSet _indicesIapPreviews = new HashSet<>(0);
-                final d_2 _infoIapPreviews = new d_2("IapPreviews", _columnsIapPreviews, _foreignKeysIapPreviews, _indicesIapPreviews);
-                final d_2 _existingIapPreviews = d_2.a(_db, "IapPreviews");
+                final TableInfo _infoIapPreviews = new TableInfo("IapPreviews", _columnsIapPreviews, _foreignKeysIapPreviews, _indicesIapPreviews);
+                final TableInfo _existingIapPreviews = TableInfo.read(_db, "IapPreviews");
                 if (!_infoIapPreviews.equals(_existingIapPreviews)) {
-                    return new y_2.b_2(false, "IapPreviews(com.lordevo.anime.withai.generator.domain.model.config.iap.IapPreview).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "IapPreviews(com.lordevo.anime.withai.generator.domain.model.config.iap.IapPreview).\n"
                             + " Expected:\n" + _infoIapPreviews + "\n"
                             + " Found:\n" + _existingIapPreviews);
                 }
-                final HashMap<String, d_2.a_2> _columnsExplores = new HashMap<String, d_2.a_2>(12);
-                _columnsExplores.put("id", new d_2.a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsExplores.put("preview", new d_2.a_2(0, 1, "preview", "TEXT", null, true));
-                _columnsExplores.put("prompt", new d_2.a_2(0, 1, "prompt", "TEXT", null, true));
-                _columnsExplores.put("negative", new d_2.a_2(0, 1, "negative", "TEXT", null, true));
-                _columnsExplores.put("guidance", new d_2.a_2(0, 1, "guidance", "REAL", null, true));
-                _columnsExplores.put("upscale", new d_2.a_2(0, 1, "upscale", "INTEGER", null, true));
-                _columnsExplores.put("sampler", new d_2.a_2(0, 1, "sampler", "TEXT", null, true));
-                _columnsExplores.put("steps", new d_2.a_2(0, 1, "steps", "TEXT", null, true));
-                _columnsExplores.put("modelId", new d_2.a_2(0, 1, "modelId", "INTEGER", null, true));
-                _columnsExplores.put("seed", new d_2.a_2(0, 1, "seed", "INTEGER", null, false));
-                _columnsExplores.put("isPremium", new d_2.a_2(0, 1, "isPremium", "INTEGER", null, true));
-                _columnsExplores.put("ratio", new d_2.a_2(0, 1, "ratio", "TEXT", null, true));
+                final HashMap<String, TableInfo.Column> _columnsExplores = new HashMap<String, TableInfo.Column>(12);
+                _columnsExplores.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsExplores.put("preview", new TableInfo.Column("preview", "TEXT", true, 0, null, 1));
+                _columnsExplores.put("prompt", new TableInfo.Column("prompt", "TEXT", true, 0, null, 1));
+                _columnsExplores.put("negative", new TableInfo.Column("negative", "TEXT", true, 0, null, 1));
+                _columnsExplores.put("guidance", new TableInfo.Column("guidance", "REAL", true, 0, null, 1));
+                _columnsExplores.put("upscale", new TableInfo.Column("upscale", "INTEGER", true, 0, null, 1));
+                _columnsExplores.put("sampler", new TableInfo.Column("sampler", "TEXT", true, 0, null, 1));
+                _columnsExplores.put("steps", new TableInfo.Column("steps", "TEXT", true, 0, null, 1));
+                _columnsExplores.put("modelId", new TableInfo.Column("modelId", "INTEGER", true, 0, null, 1));
+                _columnsExplores.put("seed", new TableInfo.Column("seed", "INTEGER", false, 0, null, 1));
+                _columnsExplores.put("isPremium", new TableInfo.Column("isPremium", "INTEGER", true, 0, null, 1));
+                _columnsExplores.put("ratio", new TableInfo.Column("ratio", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysExplores = new HashSet<>(0);
                 final HashSet _indicesExplores = new HashSet<>(0);
-                final d_2 _infoExplores = new d_2("Explores", _columnsExplores, _foreignKeysExplores, _indicesExplores);
-                final d_2 _existingExplores = d_2.a(_db, "Explores");
+                final TableInfo _infoExplores = new TableInfo("Explores", _columnsExplores, _foreignKeysExplores, _indicesExplores);
+                final TableInfo _existingExplores = TableInfo.read(_db, "Explores");
                 if (!_infoExplores.equals(_existingExplores)) {
-                    return new y_2.b_2(false, "Explores(com.lordevo.anime.withai.generator.domain.model.config.explore.Explore).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Explores(com.lordevo.anime.withai.generator.domain.model.config.explore.Explore).\n"
                             + " Expected:\n" + _infoExplores + "\n"
                             + " Found:\n" + _existingExplores);
                 }
-                final HashMap<String, d_2.a_2> _columnsArtProcesses = new HashMap<String, d_2.a_2>(4);
-                _columnsArtProcesses.put("id", new d_2.a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsArtProcesses.put("preview", new d_2.a_2(0, 1, "preview", "TEXT", null, false));
-                _columnsArtProcesses.put("title", new d_2.a_2(0, 1, "title", "TEXT", null, true));
-                _columnsArtProcesses.put("artist", new d_2.a_2(0, 1, "artist", "TEXT", null, true));
+                final HashMap<String, TableInfo.Column> _columnsArtProcesses = new HashMap<String, TableInfo.Column>(4);
+                _columnsArtProcesses.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsArtProcesses.put("preview", new TableInfo.Column("preview", "TEXT", false, 0, null, 1));
+                _columnsArtProcesses.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                _columnsArtProcesses.put("artist", new TableInfo.Column("artist", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysArtProcesses = new HashSet<>(0);
                 final HashSet _indicesArtProcesses = new HashSet<>(0);
-                final d_2 _infoArtProcesses = new d_2("ArtProcesses", _columnsArtProcesses, _foreignKeysArtProcesses, _indicesArtProcesses);
-                final d_2 _existingArtProcesses = d_2.a(_db, "ArtProcesses");
+                final TableInfo _infoArtProcesses = new TableInfo("ArtProcesses", _columnsArtProcesses, _foreignKeysArtProcesses, _indicesArtProcesses);
+                final TableInfo _existingArtProcesses = TableInfo.read(_db, "ArtProcesses");
                 if (!_infoArtProcesses.equals(_existingArtProcesses)) {
-                    return new y_2.b_2(false, "ArtProcesses(com.lordevo.anime.withai.generator.domain.model.config.artprocess.ArtProcess).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "ArtProcesses(com.lordevo.anime.withai.generator.domain.model.config.artprocess.ArtProcess).\n"
                             + " Expected:\n" + _infoArtProcesses + "\n"
                             + " Found:\n" + _existingArtProcesses);
                 }
-                final HashMap<String, d_2.a_2> _columnsHistories = new HashMap<String, d_2.a_2>(9);
-                _columnsHistories.put("id", new d_2.a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsHistories.put("title", new d_2.a_2(0, 1, "title", "TEXT", null, true));
-                _columnsHistories.put("prompt", new d_2.a_2(0, 1, "prompt", "TEXT", null, true));
-                _columnsHistories.put("childs", new d_2.a_2(0, 1, "childs", "TEXT", null, true));
-                _columnsHistories.put("folderId", new d_2.a_2(0, 1, "folderId", "INTEGER", null, true));
-                _columnsHistories.put("styleId", new d_2.a_2(0, 1, "styleId", "INTEGER", null, true));
-                _columnsHistories.put("isShowPromptHistory", new d_2.a_2(0, 1, "isShowPromptHistory", "INTEGER", null, true));
-                _columnsHistories.put("createAt", new d_2.a_2(0, 1, "createAt", "INTEGER", null, true));
-                _columnsHistories.put("updateAt", new d_2.a_2(0, 1, "updateAt", "INTEGER", null, true));
+                final HashMap<String, TableInfo.Column> _columnsHistories = new HashMap<String, TableInfo.Column>(9);
+                _columnsHistories.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsHistories.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                _columnsHistories.put("prompt", new TableInfo.Column("prompt", "TEXT", true, 0, null, 1));
+                _columnsHistories.put("childs", new TableInfo.Column("childs", "TEXT", true, 0, null, 1));
+                _columnsHistories.put("folderId", new TableInfo.Column("folderId", "INTEGER", true, 0, null, 1));
+                _columnsHistories.put("styleId", new TableInfo.Column("styleId", "INTEGER", true, 0, null, 1));
+                _columnsHistories.put("isShowPromptHistory", new TableInfo.Column("isShowPromptHistory", "INTEGER", true, 0, null, 1));
+                _columnsHistories.put("createAt", new TableInfo.Column("createAt", "INTEGER", true, 0, null, 1));
+                _columnsHistories.put("updateAt", new TableInfo.Column("updateAt", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysHistories = new HashSet<>(0);
                 final HashSet _indicesHistories = new HashSet<>(0);
-                final d_2 _infoHistories = new d_2("Histories", _columnsHistories, _foreignKeysHistories, _indicesHistories);
-                final d_2 _existingHistories = d_2.a(_db, "Histories");
+                final TableInfo _infoHistories = new TableInfo("Histories", _columnsHistories, _foreignKeysHistories, _indicesHistories);
+                final TableInfo _existingHistories = TableInfo.read(_db, "Histories");
                 if (!_infoHistories.equals(_existingHistories)) {
-                    return new y_2.b_2(false, "Histories(com.lordevo.anime.withai.generator.domain.model.history.History).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Histories(com.lordevo.anime.withai.generator.domain.model.history.History).\n"
                             + " Expected:\n" + _infoHistories + "\n"
                             + " Found:\n" + _existingHistories);
                 }
-                final HashMap<String, d_2.a_2> _columnsFolders = new HashMap<String, d_2.a_2>(2);
-                _columnsFolders.put("id", new d_2.a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsFolders.put("display", new d_2.a_2(0, 1, "display", "TEXT", null, true));
+                final HashMap<String, TableInfo.Column> _columnsFolders = new HashMap<String, TableInfo.Column>(2);
+                _columnsFolders.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsFolders.put("display", new TableInfo.Column("display", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysFolders = new HashSet<>(0);
                 final HashSet _indicesFolders = new HashSet<>(0);
-                final d_2 _infoFolders = new d_2("Folders", _columnsFolders, _foreignKeysFolders, _indicesFolders);
-                final d_2 _existingFolders = d_2.a(_db, "Folders");
+                final TableInfo _infoFolders = new TableInfo("Folders", _columnsFolders, _foreignKeysFolders, _indicesFolders);
+                final TableInfo _existingFolders = TableInfo.read(_db, "Folders");
                 if (!_infoFolders.equals(_existingFolders)) {
-                    return new y_2.b_2(false, "Folders(com.lordevo.anime.withai.generator.domain.model.Folder).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Folders(com.lordevo.anime.withai.generator.domain.model.Folder).\n"
                             + " Expected:\n" + _infoFolders + "\n"
                             + " Found:\n" + _existingFolders);
                 }
                 // Reached only when all six tables matched.
-                return new y_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "7807242d5fda8b500e7eec93209d0b53", "d40919cafa789c15efa085a8d811dded");
-        final Context context = _configuration.b;
+        final Context context = _configuration.context;
         // A null context fails here with IllegalArgumentException before any helper is built.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final String _sqliteConfigName = _configuration.c;
-        final x1.c_2.b_2 _sqliteConfig = new x1.c_2.b_2(context, _sqliteConfigName, _openHelper, false);
-        final x1.c_2 _helper = _configuration.a.a(_sqliteConfig);
+        final String _sqliteConfigName = _configuration.name;
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(_sqliteConfigName).callback(_openHelper).noBackupDirectory(false).build();
+        final SupportSQLiteOpenHelper _helper = _configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public final List f() {
-        // No u1.b_2 entries are supplied, so the list is always empty.
-        return Arrays.asList(new u1.b_2[0]);
+    public final void clearAllTables() {
+        throw new UnsupportedOperationException("clearAllTables");
     }
 
-    @Override
-    public final Set<Class<? extends u1.a_2>> g() {
+    public final List<Migration> getAutoMigrations() {
+        // No Migration entries are supplied, so the list is always empty.
+        return Arrays.asList(new Migration[0]);
+    }
+
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // The set is always empty, since no classes are registered.
-        final HashSet<Class<? extends u1.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends u1.a_2>>();
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> h() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Six DAO classes, each mapped to an empty list, so none of them needs converters.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(StyleDao2.class, Collections.emptyList());
