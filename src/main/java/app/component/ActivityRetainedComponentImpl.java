@@ -1,7 +1,7 @@
 package app.component;
 
-import app.caching.ProviderWrapper;
-import app.inject.ValueProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import app.retained.RetainedLifecycle;
 import app.viewmodels.DefaultRetainedLifecycle;
 
@@ -11,14 +11,14 @@ import app.viewmodels.DefaultRetainedLifecycle;
 public final class ActivityRetainedComponentImpl extends FragmentComponentBase {
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl self;
-    public ValueProvider<RetainedLifecycle> retainedProvider;
+    public Provider<RetainedLifecycle> retainedProvider;
 
     public ActivityRetainedComponentImpl(AppComponent singletonComponent) {
         this.self = this;
         this.singletonComponent = singletonComponent;
 
         // a() returns whatever the wrapped ProviderImpl gives.
-        this.retainedProvider = ProviderWrapper.wrap(new ProviderImpl<>());
+        this.retainedProvider = DoubleCheck.provider(new ProviderImpl<>());
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ActivityRetainedComponentImpl extends FragmentComponentBase {
     /**
      * Each get() builds a new DefaultRetainedLifecycle.
      */
-    public static final class ProviderImpl<T> implements ValueProvider<T> {
+    public static final class ProviderImpl<T> implements Provider<T> {
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {

@@ -6,7 +6,6 @@ import androidx.fragment.app.c1_2
 import androidx.room.Room
 import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.data.db.Database
-import com.google.android.gms.internal.measurement.d3_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.analytics.FirebaseEventLogger
 import app.data.AppStartupLoader
@@ -37,7 +36,10 @@ import api.DezgoApi
 import billing.BillingConnector
 import billing.BillingManager
 import billing.BillingWrapper
-import jb.b_2
+import com.google.common.collect.ImmutableSet
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import javax.inject.Provider
 
 /**
  * Wires every app-level dependency through one Factory keyed by the indices 0 to 27; each provider
@@ -46,34 +48,34 @@ import jb.b_2
 class AppComponent(val module: AppModule) : ServiceComponentBase() {
     val self: AppComponent
 
-    lateinit var contextProvider: bk.a_2<Context>
-    lateinit var preferencesProvider: bk.a_2<Preferences>
-    lateinit var configPreferencesProvider: bk.a_2<ConfigStore>
-    lateinit var sharedPreferencesRepoProvider: bk.a_2<FirstPreviewHolder>
-    lateinit var databaseProvider: bk.a_2<Database>
-    lateinit var expenseDaoProvider: bk.a_2<ExploreDao>
-    lateinit var analyticsProvider: bk.a_2<FirebaseAnalytics>
-    lateinit var analyticsManagerProvider: bk.a_2<FirebaseEventLogger>
-    lateinit var dataManagerProvider: bk.a_2<EventCallback>
-    lateinit var repositoryProvider: bk.a_2<DataHelper>
-    lateinit var userDaoProvider: bk.a_2<HistoryDao>
-    lateinit var settingsDaoProvider: bk.a_2<ArtProcessDao>
-    lateinit var loggingInterceptorProvider: bk.a_2<vl.a_2>
-    lateinit var networkInterceptorProvider: bk.a_2<jl.x_2>
-    lateinit var okHttpClientProvider: bk.a_2<jl.a0_2>
-    lateinit var apiProvider: bk.a_2<DezgoApi>
-    lateinit var historyDaoProvider: bk.a_2<StyleDao2>
-    lateinit var imageRepoProvider: bk.a_2<DezgoApiRepository>
-    lateinit var imageDaoProvider: bk.a_2<DezgoApiRepo>
-    lateinit var imageRepoDaoProvider: bk.a_2<HistoryRecorder>
-    lateinit var imageRepoProvider2: bk.a_2<HistoryRepo>
-    lateinit var imageCacheRepoProvider: bk.a_2<FileSharer>
-    lateinit var imageCacheProvider: bk.a_2<FileSharerRepo>
-    lateinit var taskDaoProvider: bk.a_2<FolderDao>
-    lateinit var promptDaoProvider: bk.a_2<IapPreviewDao>
-    lateinit var syncServiceProvider: bk.a_2<AppStartupLoader>
-    lateinit var billingProvider: bk.a_2<BillingConnector>
-    lateinit var billingClientProvider: bk.a_2<BillingManager>
+    lateinit var contextProvider: Provider<Context>
+    lateinit var preferencesProvider: Provider<Preferences>
+    lateinit var configPreferencesProvider: Provider<ConfigStore>
+    lateinit var sharedPreferencesRepoProvider: Provider<FirstPreviewHolder>
+    lateinit var databaseProvider: Provider<Database>
+    lateinit var expenseDaoProvider: Provider<ExploreDao>
+    lateinit var analyticsProvider: Provider<FirebaseAnalytics>
+    lateinit var analyticsManagerProvider: Provider<FirebaseEventLogger>
+    lateinit var dataManagerProvider: Provider<EventCallback>
+    lateinit var repositoryProvider: Provider<DataHelper>
+    lateinit var userDaoProvider: Provider<HistoryDao>
+    lateinit var settingsDaoProvider: Provider<ArtProcessDao>
+    lateinit var loggingInterceptorProvider: Provider<vl.a_2>
+    lateinit var networkInterceptorProvider: Provider<jl.x_2>
+    lateinit var okHttpClientProvider: Provider<jl.a0_2>
+    lateinit var apiProvider: Provider<DezgoApi>
+    lateinit var historyDaoProvider: Provider<StyleDao2>
+    lateinit var imageRepoProvider: Provider<DezgoApiRepository>
+    lateinit var imageDaoProvider: Provider<DezgoApiRepo>
+    lateinit var imageRepoDaoProvider: Provider<HistoryRecorder>
+    lateinit var imageRepoProvider2: Provider<HistoryRepo>
+    lateinit var imageCacheRepoProvider: Provider<FileSharer>
+    lateinit var imageCacheProvider: Provider<FileSharerRepo>
+    lateinit var taskDaoProvider: Provider<FolderDao>
+    lateinit var promptDaoProvider: Provider<IapPreviewDao>
+    lateinit var syncServiceProvider: Provider<AppStartupLoader>
+    lateinit var billingProvider: Provider<BillingConnector>
+    lateinit var billingClientProvider: Provider<BillingManager>
 
     init {
         // createComponent hands out self, so it is assigned before anything else in init.
@@ -82,38 +84,38 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
         // The indices do not follow field order. Each one must equal the Factory.get case that
         // builds this field's type, because a mismatch is not caught until the unchecked cast
         // meets a caller.
-        contextProvider = d3_2.c(this, 1)
-        preferencesProvider = d3_2.c(this, 0)
-        configPreferencesProvider = d3_2.c(this, 2)
-        sharedPreferencesRepoProvider = d3_2.c(this, 3)
-        databaseProvider = d3_2.c(this, 5)
-        expenseDaoProvider = d3_2.c(this, 4)
-        analyticsProvider = d3_2.c(this, 9)
-        analyticsManagerProvider = d3_2.c(this, 8)
-        dataManagerProvider = d3_2.c(this, 7)
-        repositoryProvider = d3_2.c(this, 6)
-        userDaoProvider = d3_2.c(this, 10)
-        settingsDaoProvider = d3_2.c(this, 11)
-        loggingInterceptorProvider = d3_2.c(this, 16)
-        networkInterceptorProvider = d3_2.c(this, 17)
-        okHttpClientProvider = d3_2.c(this, 15)
-        apiProvider = d3_2.c(this, 14)
-        historyDaoProvider = d3_2.c(this, 18)
-        imageRepoProvider = d3_2.c(this, 13)
-        imageDaoProvider = d3_2.c(this, 12)
-        imageRepoDaoProvider = d3_2.c(this, 20)
-        imageRepoProvider2 = d3_2.c(this, 19)
-        imageCacheRepoProvider = d3_2.c(this, 22)
-        imageCacheProvider = d3_2.c(this, 21)
-        taskDaoProvider = d3_2.c(this, 24)
-        promptDaoProvider = d3_2.c(this, 25)
-        syncServiceProvider = d3_2.c(this, 23)
-        billingProvider = d3_2.c(this, 27)
-        billingClientProvider = d3_2.c(this, 26)
+        contextProvider = DoubleCheck.provider(Factory(this, 1))
+        preferencesProvider = DoubleCheck.provider(Factory(this, 0))
+        configPreferencesProvider = DoubleCheck.provider(Factory(this, 2))
+        sharedPreferencesRepoProvider = DoubleCheck.provider(Factory(this, 3))
+        databaseProvider = DoubleCheck.provider(Factory(this, 5))
+        expenseDaoProvider = DoubleCheck.provider(Factory(this, 4))
+        analyticsProvider = DoubleCheck.provider(Factory(this, 9))
+        analyticsManagerProvider = DoubleCheck.provider(Factory(this, 8))
+        dataManagerProvider = DoubleCheck.provider(Factory(this, 7))
+        repositoryProvider = DoubleCheck.provider(Factory(this, 6))
+        userDaoProvider = DoubleCheck.provider(Factory(this, 10))
+        settingsDaoProvider = DoubleCheck.provider(Factory(this, 11))
+        loggingInterceptorProvider = DoubleCheck.provider(Factory(this, 16))
+        networkInterceptorProvider = DoubleCheck.provider(Factory(this, 17))
+        okHttpClientProvider = DoubleCheck.provider(Factory(this, 15))
+        apiProvider = DoubleCheck.provider(Factory(this, 14))
+        historyDaoProvider = DoubleCheck.provider(Factory(this, 18))
+        imageRepoProvider = DoubleCheck.provider(Factory(this, 13))
+        imageDaoProvider = DoubleCheck.provider(Factory(this, 12))
+        imageRepoDaoProvider = DoubleCheck.provider(Factory(this, 20))
+        imageRepoProvider2 = DoubleCheck.provider(Factory(this, 19))
+        imageCacheRepoProvider = DoubleCheck.provider(Factory(this, 22))
+        imageCacheProvider = DoubleCheck.provider(Factory(this, 21))
+        taskDaoProvider = DoubleCheck.provider(Factory(this, 24))
+        promptDaoProvider = DoubleCheck.provider(Factory(this, 25))
+        syncServiceProvider = DoubleCheck.provider(Factory(this, 23))
+        billingProvider = DoubleCheck.provider(Factory(this, 27))
+        billingClientProvider = DoubleCheck.provider(Factory(this, 26))
     }
 
     // Creates the dependency bound to the given index
-    class Factory<T>(val owner: AppComponent, val id: Int) : bk.a_2<T> {
+    class Factory<T>(val owner: AppComponent, val id: Int) : Provider<T> {
         /**
          * The cast to T is unchecked, so a wrong index fails with ClassCastException where the
          * value is used, not here.
@@ -145,7 +147,7 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
             }
             4 -> {
                 val dao = owner.databaseProvider.get().folderDao()
-                b_2.e(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
             5 -> {
@@ -160,7 +162,7 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
             }
             7 -> {
                 val manager = owner.analyticsManagerProvider.get()
-                b_2.e(manager)
+                Preconditions.checkNotNullFromProvides(manager)
                 manager as T
             }
             8 -> {
@@ -184,17 +186,17 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
             }
             10 -> {
                 val dao = owner.databaseProvider.get().previewDao()
-                b_2.e(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
             11 -> {
                 val dao = owner.databaseProvider.get().artProcessDao()
-                b_2.e(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
             12 -> {
                 val repo = owner.imageRepoProvider.get()
-                b_2.e(repo)
+                Preconditions.checkNotNullFromProvides(repo)
                 repo as T
             }
             13 -> {
@@ -235,7 +237,7 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
                     .addConverterFactory(GsonConverterFactory.create(gson.gson))
                     .build()
                     .create(DezgoApi::class.java)
-                b_2.e(api)
+                Preconditions.checkNotNullFromProvides(api)
                 api as T
             }
             15 -> {
@@ -268,12 +270,12 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
             }
             18 -> {
                 val dao = owner.databaseProvider.get().downloadDao()
-                b_2.e(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
             19 -> {
                 val repo = owner.imageRepoDaoProvider.get()
-                b_2.e(repo)
+                Preconditions.checkNotNullFromProvides(repo)
                 repo as T
             }
             // HistoryRecorder and DezgoApiRepository (case 13) both take historyDaoProvider, the
@@ -283,7 +285,7 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
             }
             21 -> {
                 val repo = owner.imageCacheRepoProvider.get()
-                b_2.e(repo)
+                Preconditions.checkNotNullFromProvides(repo)
                 repo as T
             }
             22 -> {
@@ -304,12 +306,12 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
             }
             24 -> {
                 val dao = owner.databaseProvider.get().settingsDao()
-                b_2.e(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
             25 -> {
                 val dao = owner.databaseProvider.get().favoriteDao()
-                b_2.e(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
             // The config store is fetched twice, once for BillingManager and once for
@@ -334,9 +336,8 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
         instance.holder = preferencesProvider.get()
     }
 
-    override fun getDefaultTheme(): eb.u_2 {
-        eb.o_2.w
-        return eb.u_2.D
+    override fun getDefaultTheme(): ImmutableSet<*> {
+        return ImmutableSet.of<Any>()
     }
 
     /**

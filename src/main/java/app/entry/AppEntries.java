@@ -1,5 +1,7 @@
 package app.entry;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Entry points of the singleton component.
  */
@@ -8,6 +10,6 @@ public final class AppEntries {
     }
 
     public interface SingletonEntry {
-        eb.u_2 getDefaultTheme();
+        ImmutableSet<?> getDefaultTheme();
     }
 }

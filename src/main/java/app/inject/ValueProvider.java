@@ -1,8 +1,0 @@
-package app.inject;
-
-/**
- * Supplies a value on each get().
- */
-public interface ValueProvider<T> {
-    T get();
-}
