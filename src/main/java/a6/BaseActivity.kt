@@ -15,7 +15,7 @@ abstract class BaseActivity : AppCompatActivity(), ComponentOwner {
 
     lateinit var configPreferences: ConfigStore
 
-    private val componentManager by lazy { dagger.hilt.android.internal.managers.a_2(this) }
+    private val componentManager by lazy { dagger.hilt.android.internal.managers.ActivityComponentManager(this) }
 
     private var injected = false
 

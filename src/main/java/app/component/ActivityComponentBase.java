@@ -32,7 +32,7 @@ public abstract class ActivityComponentBase
             StyleActivityInjector,
             TutorialActivityInjector,
             ViewModelFactories.ActivityEntry,
-            dagger.hilt.android.internal.managers.f_2.a_2,
-            ViewComponentManager.a_2,
+            dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
             ComponentMarker {
 }

@@ -153,7 +153,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final ViewBinder k() {
+    public final ViewBinder viewComponentBuilder() {
         // Each call makes a new ViewBinder tied to this component's singleton, retained and
         // activity components.
         return new ViewBinder(singletonComponent, retainedComponent, self);
@@ -171,7 +171,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final ViewModelFactoryHolder2 m() {
+    public final ViewModelFactoryHolder2 fragmentComponentBuilder() {
         // Each call makes a new holder for this activity's components.
         return new ViewModelFactoryHolder2(singletonComponent, retainedComponent, self);
     }

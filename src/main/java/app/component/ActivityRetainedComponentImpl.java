@@ -17,17 +17,17 @@ public final class ActivityRetainedComponentImpl extends FragmentComponentBase {
         this.self = this;
         this.singletonComponent = singletonComponent;
 
-        // a() returns whatever the wrapped ProviderImpl gives.
+        // getActivityRetainedLifecycle() returns whatever the wrapped ProviderImpl gives.
         this.retainedProvider = DoubleCheck.provider(new ProviderImpl<>());
     }
 
     @Override
-    public final RetainedLifecycle a() {
+    public final RetainedLifecycle getActivityRetainedLifecycle() {
         return retainedProvider.get();
     }
 
     @Override
-    public final ComponentPair b() {
+    public final ComponentPair activityComponentBuilder() {
         return new ComponentPair(singletonComponent, self);
     }
 

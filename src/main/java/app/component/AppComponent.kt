@@ -78,7 +78,7 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
     lateinit var billingClientProvider: Provider<BillingManager>
 
     init {
-        // createComponent hands out self, so it is assigned before anything else in init.
+        // retainedComponentBuilder hands out self, so it is assigned before anything else in init.
         self = this
 
         // The indices do not follow field order. Each one must equal the Factory.get case that
@@ -343,5 +343,5 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
     /**
      * Every call wraps this same component, so all ViewModel factories share its providers.
      */
-    override fun createComponent() = ViewModelFactoryHolder(self)
+    override fun retainedComponentBuilder() = ViewModelFactoryHolder(self)
 }

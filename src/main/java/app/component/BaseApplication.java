@@ -9,7 +9,7 @@ import com.lordevo.anime.withai.generator.common.App;
  * Injects the application from its generated component the first time onCreate runs.
  */
 public abstract class BaseApplication extends Application implements ComponentOwner {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
             return new AppComponent(new app.network.AppModule(BaseApplication.this));
@@ -19,7 +19,7 @@ public abstract class BaseApplication extends Application implements ComponentOw
 
     @Override
     public final Object generatedComponent() {
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

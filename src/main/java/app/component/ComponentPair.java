@@ -1,7 +1,7 @@
 package app.component;
 
 /**
- * Holds a singleton component and a retained component together. ActivityRetainedComponentImpl.b()
+ * Holds a singleton component and a retained component together. ActivityRetainedComponentImpl.activityComponentBuilder()
  * pairs itself with its singleton component.
  */
 public final class ComponentPair implements dagger.hilt.android.internal.builders.ComponentBuilder {

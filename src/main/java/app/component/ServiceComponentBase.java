@@ -10,6 +10,6 @@ public abstract class ServiceComponentBase
         implements
             AppInjector,
             AppEntries.SingletonEntry,
-            dagger.hilt.android.internal.managers.c_2.a_2,
+            dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
             ComponentMarker {
 }

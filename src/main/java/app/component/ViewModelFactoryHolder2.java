@@ -1,7 +1,7 @@
 package app.component;
 
 /**
- * Holds the singleton, retained and activity components. ActivityComponentImpl.m() creates a new
+ * Holds the singleton, retained and activity components. ActivityComponentImpl.fragmentComponentBuilder() creates a new
  * one on every call.
  */
 public final class ViewModelFactoryHolder2 implements dagger.hilt.android.internal.builders.ComponentBuilder {

@@ -16,7 +16,7 @@ import app.ui.binding.ContainerBinding
 import com.basic.common.widget.LsEditText
 import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.R
-import dagger.hilt.android.internal.managers.f_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
@@ -38,7 +38,7 @@ class DetailFragment : BaseBindingBottomSheet<ContainerBinding>(SettingsSheetInf
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (!::aspectRatioAdapter.isInitialized) {
-            (f_2(this).generatedComponent() as DetailFragmentInjector).injectDetailFragment(this)
+            (FragmentComponentManager(this).generatedComponent() as DetailFragmentInjector).injectDetailFragment(this)
         }
     }
 

@@ -17,7 +17,7 @@ import app.ui.binding.DualListBinding
 import app.ui.util.startGarvaRaActivity
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.domain.model.Folder
-import dagger.hilt.android.internal.managers.f_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import mine.list.FolderMineAdapter
 import mine.list.HistoryMineAdapter
@@ -46,7 +46,7 @@ class EditFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (!::userDao.isInitialized) {
-            (f_2(this).generatedComponent() as EditFragmentInjector).injectEditFragment(this)
+            (FragmentComponentManager(this).generatedComponent() as EditFragmentInjector).injectEditFragment(this)
         }
     }
 

@@ -12,7 +12,7 @@ import app.db.dao.HistoryDao
 import app.history2.History
 import app.ui.base.BaseBindingBottomSheet
 import app.ui.binding.SheetHistoryBinding
-import dagger.hilt.android.internal.managers.f_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import com.airbnb.lottie.LottieAnimationView
 import com.lordevo.anime.withai.generator.R
 import com.google.android.material.card.MaterialCardView
@@ -31,7 +31,7 @@ public class HistoryFragment : BaseBindingBottomSheet<SheetHistoryBinding>(Histo
     override fun onAttach(context: android.content.Context) {
         super.onAttach(context)
         if (!::historyDao.isInitialized) {
-            (f_2(this).generatedComponent() as HistoryFragmentInjector).injectSettingsFragment(this)
+            (FragmentComponentManager(this).generatedComponent() as HistoryFragmentInjector).injectSettingsFragment(this)
         }
     }
 

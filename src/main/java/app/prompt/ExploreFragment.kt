@@ -29,7 +29,7 @@ import app.preview.ExploreAdapter
 import app.ui.binding.EditorScreenBinding
 import app.util.onClick
 import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
-import dagger.hilt.android.internal.managers.f_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import repo.DezgoApiRepo
@@ -84,7 +84,7 @@ class ExploreFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (!::exploreDialog.isInitialized) {
-            (f_2(this).generatedComponent() as ExploreFragmentInjector).injectHomeFragment(this)
+            (FragmentComponentManager(this).generatedComponent() as ExploreFragmentInjector).injectHomeFragment(this)
         }
     }
 

@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.generated.ComponentOwner
 import com.lordevo.anime.withai.generator.R
-import dagger.hilt.android.internal.managers.a_2
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 
 /**
  * Plain host for the create tab in tests (MainActivity closes behind the package check): it hands
  * the app's own activity component to its fragments, as the app's base activity does.
  */
 class ExploreHostActivity : FragmentActivity(), ComponentOwner {
-    private val components = a_2(this)
+    private val components = ActivityComponentManager(this)
 
     override fun generatedComponent(): Any = components.generatedComponent()
 

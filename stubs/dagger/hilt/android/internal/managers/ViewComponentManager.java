@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.builders.ComponentBuilder;
  * inflated in; outside such an activity there is none (null).
  */
 public final class ViewComponentManager {
-    /** ViewComponentBuilderEntryPoint: on the activity component. */
-    public interface a_2 {
-        ComponentBuilder k();
+    /** On the activity component. */
+    public interface ViewComponentBuilderEntryPoint {
+        ComponentBuilder viewComponentBuilder();
     }
 
     private ViewComponentManager() {
@@ -27,6 +27,6 @@ public final class ViewComponentManager {
         }
         if (!(context instanceof ComponentOwner)) return null;
         Object activityComponent = ((ComponentOwner) context).generatedComponent();
-        return activityComponent instanceof a_2 ? ((a_2) activityComponent).k().build() : null;
+        return activityComponent instanceof ViewComponentBuilderEntryPoint ? ((ViewComponentBuilderEntryPoint) activityComponent).viewComponentBuilder().build() : null;
     }
 }

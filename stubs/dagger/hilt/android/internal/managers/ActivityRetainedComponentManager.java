@@ -8,28 +8,28 @@ import dagger.hilt.android.internal.builders.ComponentBuilder;
 /**
  * Stand-in for Hilt's ActivityRetainedComponentManager and its two entry points.
  */
-public final class c_2 {
-    /** ActivityRetainedComponentBuilderEntryPoint: on the singleton component. */
-    public interface a_2 {
-        ComponentBuilder createComponent();
+public final class ActivityRetainedComponentManager {
+    /** On the singleton component. */
+    public interface ActivityRetainedComponentBuilderEntryPoint {
+        ComponentBuilder retainedComponentBuilder();
     }
 
-    /** ActivityRetainedLifecycleEntryPoint: on the retained component. */
-    public interface c_3 {
-        Object a();
+    /** On the retained component. */
+    public interface ActivityRetainedLifecycleEntryPoint {
+        Object getActivityRetainedLifecycle();
     }
 
     private final Application application;
     private Object component;
 
-    public c_2(Application application) {
+    public ActivityRetainedComponentManager(Application application) {
         this.application = application;
     }
 
     public Object generatedComponent() {
         if (component == null) {
             Object singleton = ((ComponentOwner) application).generatedComponent();
-            component = ((a_2) singleton).createComponent().build();
+            component = ((ActivityRetainedComponentBuilderEntryPoint) singleton).retainedComponentBuilder().build();
         }
         return component;
     }

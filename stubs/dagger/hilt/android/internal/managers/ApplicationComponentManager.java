@@ -2,17 +2,17 @@ package dagger.hilt.android.internal.managers;
 
 /**
  * Stand-in for Hilt's ApplicationComponentManager: creates the singleton component once, on the
- * first call of b(), from the supplier the application gives.
+ * first call of generatedComponent(), from the supplier the application gives.
  */
-public final class d_2 {
-    private final e_2 supplier;
+public final class ApplicationComponentManager {
+    private final ComponentSupplier supplier;
     private volatile Object component;
 
-    public d_2(e_2 supplier) {
+    public ApplicationComponentManager(ComponentSupplier supplier) {
         this.supplier = supplier;
     }
 
-    public Object b() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (this) {
                 if (component == null) component = supplier.get();

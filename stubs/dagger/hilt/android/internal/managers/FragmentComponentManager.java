@@ -9,23 +9,23 @@ import dagger.hilt.android.internal.builders.ComponentBuilder;
  * Stand-in for Hilt's FragmentComponentManager: builds the fragment's component from its host
  * activity's component.
  */
-public final class f_2 {
-    /** FragmentComponentBuilderEntryPoint: on the activity component. */
-    public interface a_2 {
-        ComponentBuilder m();
+public final class FragmentComponentManager {
+    /** On the activity component. */
+    public interface FragmentComponentBuilderEntryPoint {
+        ComponentBuilder fragmentComponentBuilder();
     }
 
     private final Fragment fragment;
     private Object component;
 
-    public f_2(Fragment fragment) {
+    public FragmentComponentManager(Fragment fragment) {
         this.fragment = fragment;
     }
 
     public Object generatedComponent() {
         if (component == null) {
             Object activityComponent = ((ComponentOwner) fragment.requireActivity()).generatedComponent();
-            component = ((a_2) activityComponent).m().build();
+            component = ((FragmentComponentBuilderEntryPoint) activityComponent).fragmentComponentBuilder().build();
         }
         return component;
     }
