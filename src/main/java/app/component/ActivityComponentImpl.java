@@ -36,7 +36,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
     /**
-     * Always this. It is handed to ViewBinder and ViewModelFactoryHolder2 so they refer back to
+     * Always this. It is handed to ViewComponentBuilder and FragmentComponentBuilder so they refer back to
      * this component.
      */
     public final ActivityComponentImpl self;
@@ -153,10 +153,10 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final ViewBinder viewComponentBuilder() {
-        // Each call makes a new ViewBinder tied to this component's singleton, retained and
+    public final ViewComponentBuilder viewComponentBuilder() {
+        // Each call makes a new ViewComponentBuilder tied to this component's singleton, retained and
         // activity components.
-        return new ViewBinder(singletonComponent, retainedComponent, self);
+        return new ViewComponentBuilder(singletonComponent, retainedComponent, self);
     }
 
     @Override
@@ -171,8 +171,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final ViewModelFactoryHolder2 fragmentComponentBuilder() {
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
         // Each call makes a new holder for this activity's components.
-        return new ViewModelFactoryHolder2(singletonComponent, retainedComponent, self);
+        return new FragmentComponentBuilder(singletonComponent, retainedComponent, self);
     }
 }

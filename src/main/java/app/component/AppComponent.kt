@@ -45,7 +45,7 @@ import javax.inject.Provider
  * Wires every app-level dependency through one Factory keyed by the indices 0 to 27; each provider
  * field is bound to one index in init.
  */
-class AppComponent(val module: AppModule) : ServiceComponentBase() {
+class AppComponent(val module: AppModule) : SingletonComponentBase() {
     val self: AppComponent
 
     lateinit var contextProvider: Provider<Context>
@@ -343,5 +343,5 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
     /**
      * Every call wraps this same component, so all ViewModel factories share its providers.
      */
-    override fun retainedComponentBuilder() = ViewModelFactoryHolder(self)
+    override fun retainedComponentBuilder() = ActivityRetainedComponentBuilder(self)
 }

@@ -1,15 +1,28 @@
 package app.component;
 
+import app.detail.DetailFragmentInjector;
+import app.edit.EditFragmentInjector;
+import app.edit.EditPageInjector;
+import app.edit.EditSheetInjector;
 import app.generated.ComponentMarker;
-import app.scopes.RetainedScope;
+import app.history.HistoryFragmentInjector;
+import app.home.ExploreFragmentInjector;
+import app.pages.PageInjector;
+import app.tabs.TabInjector;
 
 /**
- * Base of ActivityRetainedComponentImpl, which overrides getActivityRetainedLifecycle() and activityComponentBuilder().
+ * Base of FragmentComponentImpl, which implements the inject methods for each fragment injector
+ * listed.
  */
 public abstract class FragmentComponentBase
         implements
-            RetainedScope,
-            dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-            dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+            DetailFragmentInjector,
+            PageInjector,
+            HistoryFragmentInjector,
+            ExploreFragmentInjector,
+            TabInjector,
+            EditFragmentInjector,
+            EditSheetInjector,
+            EditPageInjector,
             ComponentMarker {
 }

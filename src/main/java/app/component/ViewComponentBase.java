@@ -1,28 +1,15 @@
 package app.component;
 
-import app.detail.DetailFragmentInjector;
-import app.edit.EditFragmentInjector;
-import app.edit.EditPageInjector;
-import app.edit.EditSheetInjector;
 import app.generated.ComponentMarker;
-import app.history.HistoryFragmentInjector;
-import app.home.ExploreFragmentInjector;
-import app.pages.PageInjector;
-import app.tabs.TabInjector;
+import app.widget.LsEditTextInjector;
+import app.widget.LsTextViewInjector;
 
 /**
- * Base of FragmentComponentImpl, which implements the inject methods for each fragment injector
- * listed.
+ * Base of ViewComponentImpl, which sets billingClient on both widget types.
  */
 public abstract class ViewComponentBase
         implements
-            DetailFragmentInjector,
-            PageInjector,
-            HistoryFragmentInjector,
-            ExploreFragmentInjector,
-            TabInjector,
-            EditFragmentInjector,
-            EditSheetInjector,
-            EditPageInjector,
+            LsTextViewInjector,
+            LsEditTextInjector,
             ComponentMarker {
 }

@@ -6,7 +6,7 @@ import app.generated.ComponentMarker;
 /**
  * Includes AppInjector, the type BaseApplication casts its generated component to.
  */
-public abstract class ServiceComponentBase
+public abstract class SingletonComponentBase
         implements
             AppInjector,
             AppEntries.SingletonEntry,

@@ -4,9 +4,9 @@ import app.generated.ComponentMarker;
 import app.viewmodels.ViewModelFactory;
 
 /**
- * Base of NoOpInjector, whose inject() has no effect.
+ * Base of ViewModelComponentImpl, whose inject() has no effect.
  */
-public abstract class ReceiverComponentBase
+public abstract class ViewModelComponentBase
         implements
             ViewModelFactory.Entry,
             ComponentMarker {
