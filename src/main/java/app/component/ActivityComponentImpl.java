@@ -11,8 +11,6 @@ import com.lordevo.anime.withai.generator.feature.splash.SplashActivity;
 import com.lordevo.anime.withai.generator.feature.style.StyleActivity;
 import com.lordevo.anime.withai.generator.feature.tutorial.TutorialActivity;
 
-import app.collect.FrozenCollection;
-import app.collect.FrozenSet;
 import app.explore.dialog.DialogHolder;
 import app.explore.dialog.ExploreDialog;
 import app.explore.ExploreAdapter;
@@ -25,6 +23,7 @@ import ui.preview.Preview2Adapter;
 import app.stylepicker.StylePreviewAdapter;
 import app.tutorialui.PromptAdapter;
 import app.viewmodels.ViewModelFactories;
+import com.google.common.collect.ImmutableSet;
 import app.vmcomponent.ViewModelBuilder;
 
 /**
@@ -161,10 +160,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final ViewModelFactories.FactoryHolder getViewModelBuilder() {
-        int sizeHint = FrozenCollection.sizeHint;
-        FrozenSet<Object> keys = FrozenSet.DEFAULT;
-        Object state = ViewModelBuilder.state;
-        // Each call builds a new ViewModelBuilder and holder over FrozenSet.DEFAULT keys, sharing
+        ImmutableSet<Object> keys = ImmutableSet.of();
+        // Each call builds a new ViewModelBuilder and holder over an empty key set, sharing
         // this activity's singleton and retained components.
         ViewModelBuilder builder = new ViewModelBuilder(singletonComponent, retainedComponent);
         return new ViewModelFactories.FactoryHolder(keys, builder);

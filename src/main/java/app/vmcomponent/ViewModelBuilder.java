@@ -7,8 +7,6 @@ import app.component.AppComponent;
  * Builder of the ViewModel component over the singleton and retained components.
  */
 public final class ViewModelBuilder {
-    public static Object state;
-
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
 
