@@ -14,7 +14,7 @@ import app.db.dao.ExploreDao
 import app.db.dao.FolderDao
 import app.db.dao.HistoryDao
 import app.db.dao.IapPreviewDao
-import app.db.dao.StyleDao2
+import app.db.dao.StyleDao
 import event.EventCallback
 import app.generator.batch.DezgoApiRepository
 import app.generator.batch.FileSharer
@@ -64,7 +64,7 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
     lateinit var networkInterceptorProvider: Provider<jl.x_2>
     lateinit var okHttpClientProvider: Provider<jl.a0_2>
     lateinit var apiProvider: Provider<DezgoApi>
-    lateinit var historyDaoProvider: Provider<StyleDao2>
+    lateinit var historyDaoProvider: Provider<StyleDao>
     lateinit var imageRepoProvider: Provider<DezgoApiRepository>
     lateinit var imageDaoProvider: Provider<DezgoApiRepo>
     lateinit var imageRepoDaoProvider: Provider<HistoryRecorder>
@@ -146,7 +146,7 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
                 FirstPreviewHolder(owner.contextProvider.get()) as T
             }
             4 -> {
-                val dao = owner.databaseProvider.get().folderDao()
+                val dao = owner.databaseProvider.get().exploreDao()
                 Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
@@ -185,7 +185,7 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
                 pb.a_2.a!! as T
             }
             10 -> {
-                val dao = owner.databaseProvider.get().previewDao()
+                val dao = owner.databaseProvider.get().historyDao()
                 Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
@@ -269,7 +269,7 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
                 RequestCopyInterceptor() as T
             }
             18 -> {
-                val dao = owner.databaseProvider.get().downloadDao()
+                val dao = owner.databaseProvider.get().styleDao()
                 Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
@@ -279,7 +279,7 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
                 repo as T
             }
             // HistoryRecorder and DezgoApiRepository (case 13) both take historyDaoProvider, the
-            // downloadDao from case 18.
+            // styleDao from case 18.
             20 -> {
                 HistoryRecorder(owner.preferencesProvider.get(), owner.userDaoProvider.get(), owner.historyDaoProvider.get()) as T
             }
@@ -305,12 +305,12 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
                 ) as T
             }
             24 -> {
-                val dao = owner.databaseProvider.get().settingsDao()
+                val dao = owner.databaseProvider.get().folderDao()
                 Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
             25 -> {
-                val dao = owner.databaseProvider.get().favoriteDao()
+                val dao = owner.databaseProvider.get().iapPreviewDao()
                 Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }

@@ -5,7 +5,7 @@ import app.db.dao.ArtProcessDao
 import app.db.dao.ExploreDao
 import app.db.dao.FolderDao
 import app.db.dao.IapPreviewDao
-import app.db.dao.StyleDao2
+import app.db.dao.StyleDao
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import prefs.Preferences
@@ -16,7 +16,7 @@ class AppStartupLoader(
     val prefs: Preferences,
     val folderDao: FolderDao,
     val artProgressDao: ArtProcessDao,
-    val styleDao: StyleDao2,
+    val styleDao: StyleDao,
     val iapPreviewDao: IapPreviewDao,
     val exploreDao: ExploreDao,
 ) : DisposableHolder<Unit>() {

@@ -17,7 +17,7 @@ import app.adapter.BaseFragment
 import app.ads2.AdsLauncherActivity
 import app.component.FirstPreviewHolder
 import app.db.dao.ExploreDao
-import app.db.dao.StyleDao2
+import app.db.dao.StyleDao
 import app.detail.DetailFragment
 import app.explore.dialog.DialogOwner
 import app.explore.dialog.ExploreDialog
@@ -45,7 +45,7 @@ class ExploreFragment : BaseFragment() {
     lateinit var exploreAdapter: ExploreAdapter
     lateinit var aspectRatioAdapter: AspectRatioAdapter
     lateinit var sharedPreferencesRepo: FirstPreviewHolder
-    lateinit var historyDao: StyleDao2
+    lateinit var historyDao: StyleDao
     lateinit var expenseDao: ExploreDao
     lateinit var imageDao: DezgoApiRepo
     lateinit var exploreDialog: ExploreDialog

@@ -55,7 +55,7 @@ class AppStartupLoaderTest {
         assertEquals(listOf("All"), db.query("SELECT display FROM Folders", null).use { c -> c.moveToFirst(); listOf(c.getString(0)) })
         assertTrue(loader.prefs.isCreateDefaultFolder.get())
         assertEquals(3, count("ArtProcesses"))
-        assertEquals(listOf("ink wash", "bold lines"), db.downloadDao().findById(1)!!.prompts)
+        assertEquals(listOf("ink wash", "bold lines"), db.styleDao().findById(1)!!.prompts)
         // The ratio is taken from "zzz<W>xxx<H>" in the preview name, else 1:1.
         assertEquals(listOf("fox_shrine_zzz2xxx3" to "2:3", "rain_cafe_zzz3xxx2" to "3:2", "robot_garden" to "1:1"), explores())
     }

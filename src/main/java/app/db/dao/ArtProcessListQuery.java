@@ -15,17 +15,17 @@ import androidx.room.util.CursorUtil;
  * closed even when reading throws.
  */
 public final class ArtProcessListQuery implements Callable {
-    public final ArtProcessDao2 dao;
+    public final ArtProcessDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public ArtProcessListQuery(ArtProcessDao2 artProcessDao2, RoomSQLiteQuery roomSqlQuery) {
+    public ArtProcessListQuery(ArtProcessDao_Impl artProcessDao2, RoomSQLiteQuery roomSqlQuery) {
         this.dao = artProcessDao2;
         this.query = roomSqlQuery;
     }
 
     @Override
     public final Object call() {
-        ArtProcessDao2 artProcessDao2 = this.dao;
+        ArtProcessDao_Impl artProcessDao2 = this.dao;
         Cursor query = artProcessDao2.database.query(this.query);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");

@@ -15,17 +15,17 @@ import androidx.room.util.CursorUtil;
  * change, both mappings must change together.
  */
 public final class ExploreByRatioQuery implements Callable {
-    public final ExploreDao2 dao;
+    public final ExploreDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public ExploreByRatioQuery(ExploreDao2 exploreDao2, RoomSQLiteQuery roomSqlQuery) {
+    public ExploreByRatioQuery(ExploreDao_Impl exploreDao2, RoomSQLiteQuery roomSqlQuery) {
         this.dao = exploreDao2;
         this.query = roomSqlQuery;
     }
 
     @Override
     public final Object call() {
-        ExploreDao2 exploreDao2 = this.dao;
+        ExploreDao_Impl exploreDao2 = this.dao;
         Cursor query = exploreDao2.database.query(this.query);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");

@@ -3,7 +3,7 @@ package app.db.dao
 import androidx.lifecycle.LiveData
 import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
 
-/** The Explores table; ExploreDao2 implements it. */
+/** The Explores table; ExploreDao_Impl implements it. */
 interface ExploreDao {
     fun insert(vararg explores: Explore): List<Long>
 

@@ -15,17 +15,17 @@ import androidx.room.util.CursorUtil;
  * cursor always closes.
  */
 public final class FolderListQuery implements Callable {
-    public final FolderDao2 dao;
+    public final FolderDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public FolderListQuery(FolderDao2 folderDao2, RoomSQLiteQuery roomSqlQuery) {
+    public FolderListQuery(FolderDao_Impl folderDao2, RoomSQLiteQuery roomSqlQuery) {
         this.dao = folderDao2;
         this.query = roomSqlQuery;
     }
 
     @Override
     public final Object call() {
-        FolderDao2 folderDao2 = this.dao;
+        FolderDao_Impl folderDao2 = this.dao;
         Cursor query = folderDao2.database.query(this.query);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");

@@ -3,7 +3,7 @@ package app.db.dao
 import androidx.lifecycle.LiveData
 import app.history2.History
 
-/** The Histories table; dao.HistoryDao2 implements it. */
+/** The Histories table; dao.HistoryDao_Impl implements it. */
 interface HistoryDao {
     fun getAll(): List<History>
 

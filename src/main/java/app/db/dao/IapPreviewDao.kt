@@ -1,4 +1,4 @@
 package app.db.dao
 
-/** The IapPreviews table; nothing queries it, so dao.IapPreviewDao2 implements no method. */
+/** The IapPreviews table; nothing queries it, so dao.IapPreviewDao_Impl implements no method. */
 interface IapPreviewDao

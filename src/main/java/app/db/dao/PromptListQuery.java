@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import app.history.json.HistoryJsonParser;
 import app.history2.History;
-import dao.HistoryDao2;
+import dao.HistoryDao_Impl;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
@@ -16,17 +16,17 @@ import androidx.room.util.CursorUtil;
  * afterwards.
  */
 public final class PromptListQuery implements Callable {
-    public final HistoryDao2 dao;
+    public final HistoryDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public PromptListQuery(HistoryDao2 promptDao, RoomSQLiteQuery roomSqlQuery) {
+    public PromptListQuery(HistoryDao_Impl promptDao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = promptDao;
         this.query = roomSqlQuery;
     }
 
     @Override
     public final Object call() {
-        HistoryDao2 promptDao = this.dao;
+        HistoryDao_Impl promptDao = this.dao;
         Cursor query = promptDao.database.query(this.query);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");

@@ -8,7 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class StyleInsertAdapter extends EntityInsertionAdapter<Object> {
-    public StyleInsertAdapter(StyleDao styleDao, Database database) {
+    public StyleInsertAdapter(StyleDao_Impl styleDao, Database database) {
         super(database);
     }
 

@@ -16,17 +16,17 @@ import androidx.room.util.CursorUtil;
  * failure; the query itself is released only in finalize.
  */
 public final class StyleListQuery implements Callable {
-    public final StyleDao dao;
+    public final StyleDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public StyleListQuery(StyleDao styleDao, RoomSQLiteQuery roomSqlQuery) {
+    public StyleListQuery(StyleDao_Impl styleDao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = styleDao;
         this.query = roomSqlQuery;
     }
 
     @Override
     public final Object call() {
-        StyleDao styleDao = this.dao;
+        StyleDao_Impl styleDao = this.dao;
         Cursor query = styleDao.database.query(this.query);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");

@@ -2,7 +2,7 @@ package app.generator.batch
 
 import android.content.Context
 import api.DezgoApi
-import dao.StyleDao
+import app.db.dao.StyleDao
 import domain.DezgoApiRepo
 import jl.z
 import kotlinx.coroutines.Dispatchers

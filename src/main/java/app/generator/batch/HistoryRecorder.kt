@@ -1,7 +1,7 @@
 package app.generator.batch
 
 import app.db.dao.HistoryDao
-import dao.StyleDao
+import app.db.dao.StyleDao
 import domain.HistoryRepo
 import app.history2.ChildHistory
 import app.history2.History

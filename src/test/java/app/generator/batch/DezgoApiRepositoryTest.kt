@@ -41,7 +41,7 @@ class DezgoApiRepositoryTest {
         db = builder.build()
         val client = jl.a0_2(jl.a0_2.a_2().apply { c.add(DezgoKeyInterceptor()) })
         val api = Retrofit.Builder().baseUrl(host.url()).client(client).build().create(DezgoApi::class.java)
-        repository = DezgoApiRepository(RuntimeEnvironment.getApplication(), api, db.downloadDao())
+        repository = DezgoApiRepository(RuntimeEnvironment.getApplication(), api, db.styleDao())
     }
 
     @After
@@ -88,7 +88,7 @@ class DezgoApiRepositoryTest {
 
     @Test
     fun theStylePromptsFollowThePromptAfterASeparator() {
-        val styleId = db.downloadDao().insert(Style(0, "s.png", "Ink", listOf("ink", "lines"))).single()
+        val styleId = db.styleDao().insert(Style(0, "s.png", "Ink", listOf("ink", "lines"))).single()
 
         generate(listOf(item(0L, styleId = styleId), item(1L)))
 

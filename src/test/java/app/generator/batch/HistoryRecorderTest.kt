@@ -29,7 +29,7 @@ class HistoryRecorderTest {
         builder.allowMainThreadQueries()
         db = builder.build()
         val prefs = Preferences(u6.h_2(app.getSharedPreferences("Preferences", 0)))
-        recorder = HistoryRecorder(prefs, db.previewDao(), db.downloadDao())
+        recorder = HistoryRecorder(prefs, db.historyDao(), db.styleDao())
     }
 
     @After
@@ -41,7 +41,7 @@ class HistoryRecorderTest {
 
     @Test
     fun savesIntoANewHistoryThenIntoTheOneWithTheSameStyleAndPrompt() {
-        val styleId = db.downloadDao().insert(Style(0, "s.png", "Ink", listOf("ink"))).single()
+        val styleId = db.styleDao().insert(Style(0, "s.png", "Ink", listOf("ink"))).single()
         val png = File.createTempFile("art", ".png")
 
         val id = recorder.saveChildHistory(child(png.path, "a cat", styleId))!!
@@ -49,16 +49,16 @@ class HistoryRecorderTest {
         val other = recorder.saveChildHistory(child(png.path, "a dog", -1L))!!
 
         assertEquals(id, again)
-        val history = db.previewDao().findById(id)!!
+        val history = db.historyDao().findById(id)!!
         assertEquals("Ink", history.name)
         assertEquals(styleId, history.selectedChildId)
         assertEquals(2, history.children.size)
-        assertEquals("Fantasy", db.previewDao().findById(other)!!.name)
+        assertEquals("Fantasy", db.historyDao().findById(other)!!.name)
     }
 
     @Test
     fun aMissingImageStartsNoHistory() {
         assertNull(recorder.saveChildHistory(child("/nowhere/art.png", "a cat", -1L)))
-        assertEquals(0, db.previewDao().getAll().size)
+        assertEquals(0, db.historyDao().getAll().size)
     }
 }

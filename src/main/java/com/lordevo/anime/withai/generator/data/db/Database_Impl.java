@@ -3,17 +3,17 @@ package com.lordevo.anime.withai.generator.data.db;
 import android.content.Context;
 
 import app.db.dao.ArtProcessDao;
-import app.db.dao.ArtProcessDao2;
+import app.db.dao.ArtProcessDao_Impl;
 import app.db.dao.ExploreDao;
-import app.db.dao.ExploreDao2;
+import app.db.dao.ExploreDao_Impl;
 import app.db.dao.FolderDao;
-import app.db.dao.FolderDao2;
+import app.db.dao.FolderDao_Impl;
 import app.db.dao.HistoryDao;
-import dao.HistoryDao2;
+import dao.HistoryDao_Impl;
 import app.db.dao.IapPreviewDao;
-import dao.IapPreviewDao2;
+import dao.IapPreviewDao_Impl;
+import app.db.dao.StyleDao_Impl;
 import app.db.dao.StyleDao;
-import app.db.dao.StyleDao2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,17 +41,17 @@ public final class Database_Impl extends Database {
      * Volatile is required by the double-checked locking in the getters below. Without it another
      * thread could see the reference before the DAO is fully constructed.
      */
-    public volatile StyleDao _styleDao;
+    public volatile StyleDao_Impl _styleDao;
 
-    public volatile IapPreviewDao2 _IapPreviewDao;
+    public volatile IapPreviewDao_Impl _iapPreviewDao;
 
-    public volatile ExploreDao2 _exploreDao;
+    public volatile ExploreDao_Impl _exploreDao;
 
-    public volatile ArtProcessDao2 _artProcessDao;
+    public volatile ArtProcessDao_Impl _artProcessDao;
 
-    public volatile HistoryDao2 _HistoryDao;
+    public volatile HistoryDao_Impl _historyDao;
 
-    public volatile FolderDao2 _folderDao;
+    public volatile FolderDao_Impl _folderDao;
 
     @Override
     protected final InvalidationTracker createInvalidationTracker() {
@@ -272,7 +272,7 @@ public final class Database_Impl extends Database {
     protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Six DAO classes, each mapped to an empty list, so none of them needs converters.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(StyleDao2.class, Collections.emptyList());
+        _typeConvertersMap.put(StyleDao.class, Collections.emptyList());
         _typeConvertersMap.put(IapPreviewDao.class, Collections.emptyList());
         _typeConvertersMap.put(ExploreDao.class, Collections.emptyList());
         _typeConvertersMap.put(ArtProcessDao.class, Collections.emptyList());
@@ -282,7 +282,7 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public final StyleDao2 downloadDao() {
+    public final StyleDao styleDao() {
         if (_styleDao != null) {
             return _styleDao;
         } else {
@@ -291,7 +291,7 @@ public final class Database_Impl extends Database {
             // later calls return the same instance without locking.
             synchronized(this) {
                 if(_styleDao == null) {
-                    _styleDao = new StyleDao(this);
+                    _styleDao = new StyleDao_Impl(this);
                 }
                 return _styleDao;
             }
@@ -299,43 +299,43 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public final IapPreviewDao favoriteDao() {
-        if (_IapPreviewDao != null) {
-            return _IapPreviewDao;
+    public final IapPreviewDao iapPreviewDao() {
+        if (_iapPreviewDao != null) {
+            return _iapPreviewDao;
         } else {
             synchronized(this) {
-                if(_IapPreviewDao == null) {
+                if(_iapPreviewDao == null) {
                     // Unlike the other DAOs, this one is constructed without a reference to the
                     // database.
-                    _IapPreviewDao = new IapPreviewDao2();
+                    _iapPreviewDao = new IapPreviewDao_Impl();
                 }
-                return _IapPreviewDao;
+                return _iapPreviewDao;
             }
         }
     }
 
     @Override
-    public final HistoryDao previewDao() {
-        if (_HistoryDao != null) {
-            return _HistoryDao;
+    public final HistoryDao historyDao() {
+        if (_historyDao != null) {
+            return _historyDao;
         } else {
             synchronized(this) {
-                if(_HistoryDao == null) {
-                    _HistoryDao = new HistoryDao2(this);
+                if(_historyDao == null) {
+                    _historyDao = new HistoryDao_Impl(this);
                 }
-                return _HistoryDao;
+                return _historyDao;
             }
         }
     }
 
     @Override
-    public final FolderDao settingsDao() {
+    public final FolderDao folderDao() {
         if (_folderDao != null) {
             return _folderDao;
         } else {
             synchronized(this) {
                 if(_folderDao == null) {
-                    _folderDao = new FolderDao2(this);
+                    _folderDao = new FolderDao_Impl(this);
                 }
                 return _folderDao;
             }
@@ -343,13 +343,13 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public final ExploreDao folderDao() {
+    public final ExploreDao exploreDao() {
         if (_exploreDao != null) {
             return _exploreDao;
         } else {
             synchronized(this) {
                 if(_exploreDao == null) {
-                    _exploreDao = new ExploreDao2(this);
+                    _exploreDao = new ExploreDao_Impl(this);
                 }
                 return _exploreDao;
             }
@@ -363,7 +363,7 @@ public final class Database_Impl extends Database {
         } else {
             synchronized(this) {
                 if(_artProcessDao == null) {
-                    _artProcessDao = new ArtProcessDao2(this);
+                    _artProcessDao = new ArtProcessDao_Impl(this);
                 }
                 return _artProcessDao;
             }

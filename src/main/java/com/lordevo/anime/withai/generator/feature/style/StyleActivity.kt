@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import a6.BaseActivity
 import app.component.FirstPreviewHolder
-import app.db.dao.StyleDao2
+import app.db.dao.StyleDao
 import app.stylepicker.StylePreviewAdapter
 import app.ui.binding.RecyclerBinding
 import app.util.onClick
@@ -29,7 +29,7 @@ class StyleActivity : BaseActivity() {
 
     // Set by ActivityComponentImpl.injectStyleActivity.
     lateinit var stylePreviewAdapter: StylePreviewAdapter
-    lateinit var historyDao: StyleDao2
+    lateinit var historyDao: StyleDao
     lateinit var sharedPreferencesRepo: FirstPreviewHolder
 
     // The names the gartetro handlers read the injected members under.

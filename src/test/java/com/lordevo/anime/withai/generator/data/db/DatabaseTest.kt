@@ -35,27 +35,27 @@ class DatabaseTest {
     @Test
     fun storesAndReadsEveryTable() {
         val explore = Explore(0, "p.png", "a cat", "ugly", 7.5f, 1, "euler", "30", 2, null, true, "2:3")
-        val exploreId = db.folderDao().insert(explore).single()
-        assertEquals(explore.copy(id = exploreId), db.folderDao().findById(exploreId))
+        val exploreId = db.exploreDao().insert(explore).single()
+        assertEquals(explore.copy(id = exploreId), db.exploreDao().findById(exploreId))
 
-        val styleId = db.downloadDao().insert(Style(0, "s.png", "Ink", listOf("ink", "lines"))).single()
-        assertEquals(listOf("ink", "lines"), db.downloadDao().findById(styleId)!!.prompts)
-        db.settingsDao().insert(Folder(display = "All"))
+        val styleId = db.styleDao().insert(Style(0, "s.png", "Ink", listOf("ink", "lines"))).single()
+        assertEquals(listOf("ink", "lines"), db.styleDao().findById(styleId)!!.prompts)
+        db.folderDao().insert(Folder(display = "All"))
 
         val history = History(0, "Ink", "a cat", arrayListOf(child("a cat")))
         history.selectedChildId = styleId
-        val historyId = db.previewDao().insert(history)
-        val found = db.previewDao().findByStyleAndPrompt(styleId, "a cat")!!
+        val historyId = db.historyDao().insert(history)
+        val found = db.historyDao().findByStyleAndPrompt(styleId, "a cat")!!
         assertEquals(historyId, found.historyId)
         assertEquals("768", found.children.single().height)
-        assertNull(db.previewDao().findByStyleAndPrompt(styleId, "a dog"))
+        assertNull(db.historyDao().findByStyleAndPrompt(styleId, "a dog"))
 
         found.children.add(child("a cat"))
         found.enabled = false
-        db.previewDao().update(found)
-        assertEquals(2, db.previewDao().findById(historyId)!!.children.size)
+        db.historyDao().update(found)
+        assertEquals(2, db.historyDao().findById(historyId)!!.children.size)
 
-        val live = db.previewDao().getHistory(false)
+        val live = db.historyDao().getHistory(false)
         var seen: List<History>? = null
         live.observeForever { seen = it }
         for (i in 0 until 200) {

@@ -33,7 +33,7 @@ import com.google.android.material.card.MaterialCardView
 import app.component.FirstPreviewHolder
 import app.component.ForwardingConsumer
 import app.db.dao.HistoryDao
-import app.db.dao.StyleDao2
+import app.db.dao.StyleDao
 import databinding.ActivityArtResultBinding
 import app.util.onClick
 import storage.FileSharer
@@ -155,7 +155,7 @@ class GarvaRaActivity : GarvaRaBaseActivity() {
     lateinit var historyDao: HistoryDao
 
     @Inject
-    lateinit var styleDao: StyleDao2
+    lateinit var styleDao: StyleDao
 
     /**
      * This is assigned only when onCreate passes both checks, and it stays null otherwise.

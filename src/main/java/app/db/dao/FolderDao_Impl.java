@@ -13,11 +13,11 @@ import androidx.room.RoomSQLiteQuery;
 /**
  * Folder access with insert and observe only; this class builds no delete statement.
  */
-public final class FolderDao2 implements FolderDao {
+public final class FolderDao_Impl implements FolderDao {
     public final RoomDatabase database;
     public final FolderInsertAdapter insertionAdapter;
 
-    public FolderDao2(Database database) {
+    public FolderDao_Impl(Database database) {
         this.database = database;
         this.insertionAdapter = new FolderInsertAdapter(database);
         // Created but never stored.

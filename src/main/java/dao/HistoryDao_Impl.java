@@ -21,14 +21,14 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * The Histories DAO. Rows are read by PromptListQuery; childs is stored as JSON through
  * ArtListJsonSupplier and read back by HistoryJsonParser.
  */
-public final class HistoryDao2 implements HistoryDao {
+public final class HistoryDao_Impl implements HistoryDao {
     public final HistoryJsonParser converters = HistoryJsonParser.INSTANCE;
     public final RoomDatabase database;
     public final EntityInsertionAdapter<Object> insertionAdapter;
     public final SharedSQLiteStatement updateStatement;
     public final SharedSQLiteStatement deleteStatement;
 
-    public HistoryDao2(Database database) {
+    public HistoryDao_Impl(Database database) {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<Object>(database) {
             @Override

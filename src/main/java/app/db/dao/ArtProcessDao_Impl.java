@@ -10,12 +10,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ArtProcessDao2 implements ArtProcessDao {
+public final class ArtProcessDao_Impl implements ArtProcessDao {
     public final ArtProcessDeleteAllQuery deleteAllStatement;
     public final RoomDatabase database;
     public final ArtProcessInsertAdapter insertionAdapter;
 
-    public ArtProcessDao2(Database database) {
+    public ArtProcessDao_Impl(Database database) {
         this.database = database;
         this.insertionAdapter = new ArtProcessInsertAdapter(database);
         this.deleteAllStatement = new ArtProcessDeleteAllQuery(database);

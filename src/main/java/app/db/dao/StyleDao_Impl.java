@@ -14,13 +14,13 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class StyleDao implements StyleDao2 {
+public final class StyleDao_Impl implements StyleDao {
     public final HistoryJsonParser converters = HistoryJsonParser.INSTANCE;
     public final RoomDatabase database;
     public final StyleDeleteAllQuery deleteAllStatement;
     public final StyleInsertAdapter insertionAdapterOfStyle;
 
-    public StyleDao(Database database) {
+    public StyleDao_Impl(Database database) {
         this.database = database;
         this.insertionAdapterOfStyle = new StyleInsertAdapter(this, database);
         this.deleteAllStatement = new StyleDeleteAllQuery(database);

@@ -13,12 +13,12 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ExploreDao2 implements ExploreDao {
+public final class ExploreDao_Impl implements ExploreDao {
     public final ExploreDeleteAllQuery deleteAllStatement;
     public final RoomDatabase database;
     public final ExploreInsertAdapter insertionAdapter;
 
-    public ExploreDao2(Database database) {
+    public ExploreDao_Impl(Database database) {
         this.database = database;
         this.insertionAdapter = new ExploreInsertAdapter(database);
         this.deleteAllStatement = new ExploreDeleteAllQuery(database);
