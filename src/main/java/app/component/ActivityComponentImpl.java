@@ -52,13 +52,13 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final void injectGarvaRaActivity(GarvaRaActivity activity) {
         // This activity gets two fresh adapters. Its data objects each come from their own
         // provider.
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
         activity.previewAdapter = new ArtSelectAdapter();
         activity.pagePreviewAdapter = new Preview2Adapter();
-        activity.historyDao = singletonComponent.userDaoProvider.get();
-        activity.styleDao = singletonComponent.historyDaoProvider.get();
-        activity.fileRepo = singletonComponent.imageCacheProvider.get();
-        activity.configApp = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.historyDao = singletonComponent.historyDaoProvider.get();
+        activity.styleDao = singletonComponent.styleDaoProvider.get();
+        activity.fileRepo = singletonComponent.fileSharerRepoProvider.get();
+        activity.configApp = singletonComponent.firstPreviewHolderProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
     }
 
@@ -66,37 +66,37 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final void injectArtProcessingActivity(ArtProcessingActivity activity) {
         // The adapter and DialogHolder are new per activity. Only the DAOs and repositories come
         // from providers.
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
         activity.previewAdapter = new ProcessingPreviewAdapter();
-        activity.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.sharedPreferencesRepo = singletonComponent.firstPreviewHolderProvider.get();
         activity.dialogHolder = new DialogHolder();
-        activity.settingsDao = singletonComponent.settingsDaoProvider.get();
-        activity.imageDao = singletonComponent.imageDaoProvider.get();
-        activity.imageRepo = singletonComponent.imageRepoProvider2.get();
-        activity.userDao = singletonComponent.userDaoProvider.get();
+        activity.settingsDao = singletonComponent.artProcessDaoProvider.get();
+        activity.imageDao = singletonComponent.dezgoApiRepoProvider.get();
+        activity.imageRepo = singletonComponent.historyRepoProvider.get();
+        activity.userDao = singletonComponent.historyDaoProvider.get();
     }
 
     @Override
     public final void injectPreviewActivity(PreviewActivity activity) {
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
         // Two separate adapter instances are made for each PreviewActivity.
         activity.artSelectAdapter = new ArtSelectAdapter();
         activity.previewAdapter = new PreviewAdapter();
-        activity.userDao = singletonComponent.userDaoProvider.get();
+        activity.userDao = singletonComponent.historyDaoProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
     }
 
     @Override
     public final void injectSplashActivity(SplashActivity activity) {
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
-        // syncConfigApp comes from syncServiceProvider.
-        activity.syncConfigApp = singletonComponent.syncServiceProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
+        // syncConfigApp comes from appStartupLoaderProvider.
+        activity.syncConfigApp = singletonComponent.appStartupLoaderProvider.get();
         activity.prefs = singletonComponent.preferencesProvider.get();
     }
 
     @Override
     public final void injectTutorialActivity(TutorialActivity activity) {
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
         activity.promptAdapter = new PromptAdapter();
         // prefs is filled from preferencesProvider.
         activity.prefs = singletonComponent.preferencesProvider.get();
@@ -104,10 +104,10 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final void injectExploreActivity(ExploreActivity activity) {
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
         activity.exploreAdapter = new ExploreAdapter();
-        activity.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
-        activity.expenseDao = singletonComponent.expenseDaoProvider.get();
+        activity.sharedPreferencesRepo = singletonComponent.firstPreviewHolderProvider.get();
+        activity.expenseDao = singletonComponent.exploreDaoProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
         // The dialog is created here, so each ExploreActivity gets its own ExploreDialog.
         ExploreDialog exploreDialog = new ExploreDialog();
@@ -117,38 +117,38 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final void injectStyleActivity(StyleActivity activity) {
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
         activity.stylePreviewAdapter = new StylePreviewAdapter();
-        activity.historyDao = singletonComponent.historyDaoProvider.get();
-        activity.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.historyDao = singletonComponent.styleDaoProvider.get();
+        activity.sharedPreferencesRepo = singletonComponent.firstPreviewHolderProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
     }
 
     @Override
     public final void injectMainActivity(MainActivity activity) {
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
-        // configApp is filled from sharedPreferencesRepoProvider.
-        activity.configApp = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
+        // configApp is filled from firstPreviewHolderProvider.
+        activity.configApp = singletonComponent.firstPreviewHolderProvider.get();
         activity.prefs = singletonComponent.preferencesProvider.get();
     }
 
     @Override
     public final void injectSettingActivity(SettingActivity activity) {
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
-        // navigator is filled from repositoryProvider.
-        activity.navigator = singletonComponent.repositoryProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
+        // navigator is filled from dataHelperProvider.
+        activity.navigator = singletonComponent.dataHelperProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
     }
 
     @Override
     public final void injectFirstActivity(FirstActivity activity) {
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
-        activity.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
+        activity.sharedPreferencesRepo = singletonComponent.firstPreviewHolderProvider.get();
         activity.prefs = singletonComponent.preferencesProvider.get();
         // callbackA and callbackB are two distinct FirstCallback instances.
         activity.callbackA = new FirstCallback();
         activity.callbackB = new FirstCallback();
-        activity.navigator = singletonComponent.repositoryProvider.get();
+        activity.navigator = singletonComponent.dataHelperProvider.get();
     }
 
     @Override

@@ -50,30 +50,30 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
 
     lateinit var contextProvider: Provider<Context>
     lateinit var preferencesProvider: Provider<Preferences>
-    lateinit var configPreferencesProvider: Provider<ConfigStore>
-    lateinit var sharedPreferencesRepoProvider: Provider<FirstPreviewHolder>
+    lateinit var configStoreProvider: Provider<ConfigStore>
+    lateinit var firstPreviewHolderProvider: Provider<FirstPreviewHolder>
     lateinit var databaseProvider: Provider<Database>
-    lateinit var expenseDaoProvider: Provider<ExploreDao>
-    lateinit var analyticsProvider: Provider<FirebaseAnalytics>
-    lateinit var analyticsManagerProvider: Provider<FirebaseEventLogger>
-    lateinit var dataManagerProvider: Provider<EventCallback>
-    lateinit var repositoryProvider: Provider<DataHelper>
-    lateinit var userDaoProvider: Provider<HistoryDao>
-    lateinit var settingsDaoProvider: Provider<ArtProcessDao>
+    lateinit var exploreDaoProvider: Provider<ExploreDao>
+    lateinit var firebaseAnalyticsProvider: Provider<FirebaseAnalytics>
+    lateinit var eventLoggerProvider: Provider<FirebaseEventLogger>
+    lateinit var eventCallbackProvider: Provider<EventCallback>
+    lateinit var dataHelperProvider: Provider<DataHelper>
+    lateinit var historyDaoProvider: Provider<HistoryDao>
+    lateinit var artProcessDaoProvider: Provider<ArtProcessDao>
     lateinit var loggingInterceptorProvider: Provider<vl.a_2>
     lateinit var networkInterceptorProvider: Provider<jl.x_2>
     lateinit var okHttpClientProvider: Provider<jl.a0_2>
     lateinit var apiProvider: Provider<DezgoApi>
-    lateinit var historyDaoProvider: Provider<StyleDao>
-    lateinit var imageRepoProvider: Provider<DezgoApiRepository>
-    lateinit var imageDaoProvider: Provider<DezgoApiRepo>
-    lateinit var imageRepoDaoProvider: Provider<HistoryRecorder>
-    lateinit var imageRepoProvider2: Provider<HistoryRepo>
-    lateinit var imageCacheRepoProvider: Provider<FileSharer>
-    lateinit var imageCacheProvider: Provider<FileSharerRepo>
-    lateinit var taskDaoProvider: Provider<FolderDao>
-    lateinit var promptDaoProvider: Provider<IapPreviewDao>
-    lateinit var syncServiceProvider: Provider<AppStartupLoader>
+    lateinit var styleDaoProvider: Provider<StyleDao>
+    lateinit var dezgoApiRepositoryProvider: Provider<DezgoApiRepository>
+    lateinit var dezgoApiRepoProvider: Provider<DezgoApiRepo>
+    lateinit var historyRecorderProvider: Provider<HistoryRecorder>
+    lateinit var historyRepoProvider: Provider<HistoryRepo>
+    lateinit var fileSharerProvider: Provider<FileSharer>
+    lateinit var fileSharerRepoProvider: Provider<FileSharerRepo>
+    lateinit var folderDaoProvider: Provider<FolderDao>
+    lateinit var iapPreviewDaoProvider: Provider<IapPreviewDao>
+    lateinit var appStartupLoaderProvider: Provider<AppStartupLoader>
     lateinit var billingProvider: Provider<BillingConnector>
     lateinit var billingClientProvider: Provider<BillingManager>
 
@@ -86,30 +86,30 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
         // meets a caller.
         contextProvider = DoubleCheck.provider(Factory(this, 1))
         preferencesProvider = DoubleCheck.provider(Factory(this, 0))
-        configPreferencesProvider = DoubleCheck.provider(Factory(this, 2))
-        sharedPreferencesRepoProvider = DoubleCheck.provider(Factory(this, 3))
+        configStoreProvider = DoubleCheck.provider(Factory(this, 2))
+        firstPreviewHolderProvider = DoubleCheck.provider(Factory(this, 3))
         databaseProvider = DoubleCheck.provider(Factory(this, 5))
-        expenseDaoProvider = DoubleCheck.provider(Factory(this, 4))
-        analyticsProvider = DoubleCheck.provider(Factory(this, 9))
-        analyticsManagerProvider = DoubleCheck.provider(Factory(this, 8))
-        dataManagerProvider = DoubleCheck.provider(Factory(this, 7))
-        repositoryProvider = DoubleCheck.provider(Factory(this, 6))
-        userDaoProvider = DoubleCheck.provider(Factory(this, 10))
-        settingsDaoProvider = DoubleCheck.provider(Factory(this, 11))
+        exploreDaoProvider = DoubleCheck.provider(Factory(this, 4))
+        firebaseAnalyticsProvider = DoubleCheck.provider(Factory(this, 9))
+        eventLoggerProvider = DoubleCheck.provider(Factory(this, 8))
+        eventCallbackProvider = DoubleCheck.provider(Factory(this, 7))
+        dataHelperProvider = DoubleCheck.provider(Factory(this, 6))
+        historyDaoProvider = DoubleCheck.provider(Factory(this, 10))
+        artProcessDaoProvider = DoubleCheck.provider(Factory(this, 11))
         loggingInterceptorProvider = DoubleCheck.provider(Factory(this, 16))
         networkInterceptorProvider = DoubleCheck.provider(Factory(this, 17))
         okHttpClientProvider = DoubleCheck.provider(Factory(this, 15))
         apiProvider = DoubleCheck.provider(Factory(this, 14))
-        historyDaoProvider = DoubleCheck.provider(Factory(this, 18))
-        imageRepoProvider = DoubleCheck.provider(Factory(this, 13))
-        imageDaoProvider = DoubleCheck.provider(Factory(this, 12))
-        imageRepoDaoProvider = DoubleCheck.provider(Factory(this, 20))
-        imageRepoProvider2 = DoubleCheck.provider(Factory(this, 19))
-        imageCacheRepoProvider = DoubleCheck.provider(Factory(this, 22))
-        imageCacheProvider = DoubleCheck.provider(Factory(this, 21))
-        taskDaoProvider = DoubleCheck.provider(Factory(this, 24))
-        promptDaoProvider = DoubleCheck.provider(Factory(this, 25))
-        syncServiceProvider = DoubleCheck.provider(Factory(this, 23))
+        styleDaoProvider = DoubleCheck.provider(Factory(this, 18))
+        dezgoApiRepositoryProvider = DoubleCheck.provider(Factory(this, 13))
+        dezgoApiRepoProvider = DoubleCheck.provider(Factory(this, 12))
+        historyRecorderProvider = DoubleCheck.provider(Factory(this, 20))
+        historyRepoProvider = DoubleCheck.provider(Factory(this, 19))
+        fileSharerProvider = DoubleCheck.provider(Factory(this, 22))
+        fileSharerRepoProvider = DoubleCheck.provider(Factory(this, 21))
+        folderDaoProvider = DoubleCheck.provider(Factory(this, 24))
+        iapPreviewDaoProvider = DoubleCheck.provider(Factory(this, 25))
+        appStartupLoaderProvider = DoubleCheck.provider(Factory(this, 23))
         billingProvider = DoubleCheck.provider(Factory(this, 27))
         billingClientProvider = DoubleCheck.provider(Factory(this, 26))
     }
@@ -158,15 +158,15 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
                 builder.build() as T
             }
             6 -> {
-                DataHelper(owner.contextProvider.get(), owner.dataManagerProvider.get()) as T
+                DataHelper(owner.contextProvider.get(), owner.eventCallbackProvider.get()) as T
             }
             7 -> {
-                val manager = owner.analyticsManagerProvider.get()
+                val manager = owner.eventLoggerProvider.get()
                 Preconditions.checkNotNullFromProvides(manager)
                 manager as T
             }
             8 -> {
-                FirebaseEventLogger(owner.analyticsProvider.get()) as T
+                FirebaseEventLogger(owner.firebaseAnalyticsProvider.get()) as T
             }
             9 -> {
                 // Lazily creates the shared FirebaseAnalytics instance
@@ -195,12 +195,12 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
                 dao as T
             }
             12 -> {
-                val repo = owner.imageRepoProvider.get()
+                val repo = owner.dezgoApiRepositoryProvider.get()
                 Preconditions.checkNotNullFromProvides(repo)
                 repo as T
             }
             13 -> {
-                DezgoApiRepository(owner.contextProvider.get(), owner.apiProvider.get(), owner.historyDaoProvider.get()) as T
+                DezgoApiRepository(owner.contextProvider.get(), owner.apiProvider.get(), owner.styleDaoProvider.get()) as T
             }
             14 -> {
                 val okHttpClient = owner.okHttpClientProvider.get()
@@ -274,17 +274,17 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
                 dao as T
             }
             19 -> {
-                val repo = owner.imageRepoDaoProvider.get()
+                val repo = owner.historyRecorderProvider.get()
                 Preconditions.checkNotNullFromProvides(repo)
                 repo as T
             }
-            // HistoryRecorder and DezgoApiRepository (case 13) both take historyDaoProvider, the
+            // HistoryRecorder and DezgoApiRepository (case 13) both take styleDaoProvider, the
             // styleDao from case 18.
             20 -> {
-                HistoryRecorder(owner.preferencesProvider.get(), owner.userDaoProvider.get(), owner.historyDaoProvider.get()) as T
+                HistoryRecorder(owner.preferencesProvider.get(), owner.historyDaoProvider.get(), owner.styleDaoProvider.get()) as T
             }
             21 -> {
-                val repo = owner.imageCacheRepoProvider.get()
+                val repo = owner.fileSharerProvider.get()
                 Preconditions.checkNotNullFromProvides(repo)
                 repo as T
             }
@@ -297,11 +297,11 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
                 AppStartupLoader(
                     owner.contextProvider.get(),
                     owner.preferencesProvider.get(),
-                    owner.taskDaoProvider.get(),
-                    owner.settingsDaoProvider.get(),
-                    owner.historyDaoProvider.get(),
-                    owner.promptDaoProvider.get(),
-                    owner.expenseDaoProvider.get()
+                    owner.folderDaoProvider.get(),
+                    owner.artProcessDaoProvider.get(),
+                    owner.styleDaoProvider.get(),
+                    owner.iapPreviewDaoProvider.get(),
+                    owner.exploreDaoProvider.get()
                 ) as T
             }
             24 -> {
@@ -318,9 +318,9 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
             // BillingWrapper, so they share it only if the provider returns the same instance each
             // time.
             26 -> {
-                val configStore = owner.configPreferencesProvider.get()
+                val configStore = owner.configStoreProvider.get()
                 val context = owner.contextProvider.get()
-                val wrapper = BillingWrapper(context, owner.configPreferencesProvider.get())
+                val wrapper = BillingWrapper(context, owner.configStoreProvider.get())
                 BillingManager(configStore, wrapper, owner.billingProvider.get()) as T
             }
             27 -> {

@@ -32,10 +32,10 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     public final void injectHomeFragment(ExploreFragment fragment) {
         fragment.exploreAdapter = new ExploreAdapter();
         fragment.aspectRatioAdapter = new AspectRatioAdapter();
-        fragment.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
-        fragment.historyDao = singletonComponent.historyDaoProvider.get();
-        fragment.expenseDao = singletonComponent.expenseDaoProvider.get();
-        fragment.imageDao = singletonComponent.imageDaoProvider.get();
+        fragment.sharedPreferencesRepo = singletonComponent.firstPreviewHolderProvider.get();
+        fragment.historyDao = singletonComponent.styleDaoProvider.get();
+        fragment.expenseDao = singletonComponent.exploreDaoProvider.get();
+        fragment.imageDao = singletonComponent.dezgoApiRepoProvider.get();
         // Each ExploreFragment gets its own ExploreDialog and DialogOwner.
         ExploreDialog exploreDialog = new ExploreDialog();
         Preferences dialogPreferences = activityComponent.singletonComponent.preferencesProvider.get();
@@ -64,7 +64,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     public final void injectDetailFragment(DetailFragment fragment) {
         // Only the adapter and the preferences repository are set on DetailFragment.
         fragment.aspectRatioAdapter = new AspectRatioAdapter();
-        fragment.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
+        fragment.sharedPreferencesRepo = singletonComponent.firstPreviewHolderProvider.get();
     }
 
     @Override
@@ -72,17 +72,17 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
         // FolderMineAdapter and HistoryMineAdapter are created fresh for each EditFragment.
         fragment.folderAdapter = new FolderMineAdapter();
         fragment.folderPicker = new HistoryMineAdapter();
-        fragment.userDao = singletonComponent.userDaoProvider.get();
-        fragment.taskDao = singletonComponent.taskDaoProvider.get();
+        fragment.userDao = singletonComponent.historyDaoProvider.get();
+        fragment.taskDao = singletonComponent.folderDaoProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
-        fragment.imageRepo = singletonComponent.imageRepoProvider2.get();
+        fragment.imageRepo = singletonComponent.historyRepoProvider.get();
     }
 
     @Override
     public final void injectSettingsFragment(HistoryFragment fragment) {
-        // Takes a HistoryFragment. Its historyDao is filled from userDaoProvider.
+        // Takes a HistoryFragment. Its historyDao is filled from historyDaoProvider.
         fragment.promptAdapter = new PromptHistoryAdapter();
-        fragment.historyDao = singletonComponent.userDaoProvider.get();
+        fragment.historyDao = singletonComponent.historyDaoProvider.get();
     }
 
     @Override

@@ -24,7 +24,7 @@ class AppStartupLoaderTest {
     fun setUp() {
         val component = App.app.generatedComponent() as AppComponent
         db = component.databaseProvider.get()
-        loader = component.syncServiceProvider.get()
+        loader = component.appStartupLoaderProvider.get()
     }
 
     @After

@@ -34,7 +34,7 @@ class PreviewActivityTest {
 
     @Test
     fun pagesOfOneHistoryOpenAtTheGivenChildAndFollowTheThumbnails() {
-        val dao = ((app as ComponentOwner).generatedComponent() as AppComponent).userDaoProvider.get()
+        val dao = ((app as ComponentOwner).generatedComponent() as AppComponent).historyDaoProvider.get()
         val id = dao.insert(History(0, "Ink", "a cat", arrayListOf(child("a.png"), child("b.png"), child("c.png"))))
         val intent = Intent(app, PreviewActivity::class.java)
             .putExtra("HISTORY_ID_EXTRA", id)

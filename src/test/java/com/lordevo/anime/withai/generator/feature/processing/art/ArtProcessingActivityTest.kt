@@ -47,7 +47,7 @@ class ArtProcessingActivityTest {
 
     /** Starts the screen on the batches of one generation and waits until it closes itself. */
     private fun generate(styleId: Long): ArtProcessingActivity {
-        component.sharedPreferencesRepoProvider.get().items =
+        component.firstPreviewHolderProvider.get().items =
             buildGenerationBatches("a girl", "ugly", "7.5", styleId, AspectRatio.Ratio1x1, 42L)
         val activity = Robolectric.buildActivity(ArtProcessingActivity::class.java).setup().get()
         for (i in 0 until 300) {
@@ -61,7 +61,7 @@ class ArtProcessingActivityTest {
 
     @Test
     fun generatesTheImagesSavesThemToHistoryAndOpensTheResult() {
-        val styleId = component.historyDaoProvider.get().insert(Style(0, "s.png", "Ink", listOf("ink"))).single()
+        val styleId = component.styleDaoProvider.get().insert(Style(0, "s.png", "Ink", listOf("ink"))).single()
         val logged = java.util.Collections.synchronizedList(mutableListOf<String>())
         val tree = object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
@@ -75,7 +75,7 @@ class ArtProcessingActivityTest {
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(GarvaRaActivity::class.java.name, started.component!!.className)
-        val history = component.userDaoProvider.get().findById(started.getLongExtra("HISTORY_ID_EXTRA", -1L))!!
+        val history = component.historyDaoProvider.get().findById(started.getLongExtra("HISTORY_ID_EXTRA", -1L))!!
         assertEquals("Ink", history.name)
         assertEquals(styleId, history.selectedChildId)
         assertEquals(4, history.children.size)
@@ -93,7 +93,7 @@ class ArtProcessingActivityTest {
 
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals("An error occurred, please check again!", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, component.userDaoProvider.get().getAll().size)
+        assertEquals(0, component.historyDaoProvider.get().getAll().size)
     }
 
     @Test
@@ -101,7 +101,7 @@ class ArtProcessingActivityTest {
         // Connections are queued but never answered.
         ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { silent ->
             System.setProperty("dezgo.baseUrl", "http://127.0.0.1:${silent.localPort}/")
-            component.sharedPreferencesRepoProvider.get().items =
+            component.firstPreviewHolderProvider.get().items =
                 buildGenerationBatches("a girl", "ugly", "7.5", -1L, AspectRatio.Ratio1x1, 42L)
             val controller = Robolectric.buildActivity(ArtProcessingActivity::class.java).setup()
 

@@ -86,10 +86,10 @@ class GarvaRaActivityTest {
     }
 
     private fun saveHistory(): Long {
-        val styleId = component.historyDaoProvider.get().insert(Style(0, "s.png", "Ink", listOf("ink"))).single()
+        val styleId = component.styleDaoProvider.get().insert(Style(0, "s.png", "Ink", listOf("ink"))).single()
         val history = History(0, "Ink", "a cat", arrayListOf(child("a.png", Color.BLUE), child("b.png", Color.GREEN)))
         history.selectedChildId = styleId
-        return component.userDaoProvider.get().insert(history)
+        return component.historyDaoProvider.get().insert(history)
     }
 
     /**
