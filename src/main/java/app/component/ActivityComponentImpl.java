@@ -135,8 +135,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     @Override
     public final void injectSettingActivity(SettingActivity activity) {
         activity.configPreferences = singletonComponent.configStoreProvider.get();
-        // navigator is filled from dataHelperProvider.
-        activity.navigator = singletonComponent.dataHelperProvider.get();
+        // navigator is filled from externalLinkOpenerProvider.
+        activity.navigator = singletonComponent.externalLinkOpenerProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
     }
 
@@ -148,7 +148,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // callbackA and callbackB are two distinct FirstCallback instances.
         activity.callbackA = new FirstCallback();
         activity.callbackB = new FirstCallback();
-        activity.navigator = singletonComponent.dataHelperProvider.get();
+        activity.navigator = singletonComponent.externalLinkOpenerProvider.get();
     }
 
     @Override

@@ -57,7 +57,7 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
     lateinit var firebaseAnalyticsProvider: Provider<FirebaseAnalytics>
     lateinit var eventLoggerProvider: Provider<FirebaseEventLogger>
     lateinit var eventCallbackProvider: Provider<EventCallback>
-    lateinit var dataHelperProvider: Provider<DataHelper>
+    lateinit var externalLinkOpenerProvider: Provider<ExternalLinkOpener>
     lateinit var historyDaoProvider: Provider<HistoryDao>
     lateinit var artProcessDaoProvider: Provider<ArtProcessDao>
     lateinit var loggingInterceptorProvider: Provider<vl.a_2>
@@ -93,7 +93,7 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
         firebaseAnalyticsProvider = DoubleCheck.provider(Factory(this, 9))
         eventLoggerProvider = DoubleCheck.provider(Factory(this, 8))
         eventCallbackProvider = DoubleCheck.provider(Factory(this, 7))
-        dataHelperProvider = DoubleCheck.provider(Factory(this, 6))
+        externalLinkOpenerProvider = DoubleCheck.provider(Factory(this, 6))
         historyDaoProvider = DoubleCheck.provider(Factory(this, 10))
         artProcessDaoProvider = DoubleCheck.provider(Factory(this, 11))
         loggingInterceptorProvider = DoubleCheck.provider(Factory(this, 16))
@@ -158,7 +158,7 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
                 builder.build() as T
             }
             6 -> {
-                DataHelper(owner.contextProvider.get(), owner.eventCallbackProvider.get()) as T
+                ExternalLinkOpener(owner.contextProvider.get(), owner.eventCallbackProvider.get()) as T
             }
             7 -> {
                 val manager = owner.eventLoggerProvider.get()
