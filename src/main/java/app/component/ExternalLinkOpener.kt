@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.lordevo.anime.withai.generator.R
 import event.EventCallback
-import app.logging.SensitiveKeywordLogger
+import app.logging.ToastHelper
 
 class ExternalLinkOpener(
     val context: Context,
@@ -28,7 +28,7 @@ class ExternalLinkOpener(
         } catch (e: Exception) {
             e.printStackTrace()
             context.run {
-                SensitiveKeywordLogger.getInstance().show(this, getString(R.string.device_not_support_please_check_again))
+                ToastHelper.getInstance().show(this, getString(R.string.device_not_support_please_check_again))
             }
         }
     }
@@ -45,7 +45,7 @@ class ExternalLinkOpener(
         } catch (e: Exception) {
             e.printStackTrace()
             context.run {
-                SensitiveKeywordLogger.getInstance().show(this, getString(R.string.device_not_support_please_check_again))
+                ToastHelper.getInstance().show(this, getString(R.string.device_not_support_please_check_again))
             }
         }
     }

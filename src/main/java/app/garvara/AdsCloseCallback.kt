@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.logging.SensitiveKeywordLogger
+import app.logging.ToastHelper
 
 /**
  * Close handler for the fallback rewarded ad. It reads the watchedFlag that WatchFlagListener
@@ -32,19 +32,19 @@ class AdsCloseCallback(
                     try {
                         resultActivity.fileRepo.downloadPro(arrayOf(File(resultHistory.pathPreview)))
                         withContext(Dispatchers.Main) {
-                            SensitiveKeywordLogger.getInstance().show(resultActivity, resultActivity.getString(R.string.download_successful))
+                            ToastHelper.getInstance().show(resultActivity, resultActivity.getString(R.string.download_successful))
                         }
                     } catch (e: Exception) {
                         // Cancellation goes on to the scope; any other failure is told to the user.
                         if (e is CancellationException) throw e
                         withContext(Dispatchers.Main) {
-                            SensitiveKeywordLogger.getInstance().show(resultActivity, resultActivity.getString(R.string.download_failed))
+                            ToastHelper.getInstance().show(resultActivity, resultActivity.getString(R.string.download_failed))
                         }
                     }
                 }
             }
         } else {
-            SensitiveKeywordLogger.getInstance().show(context, "Please watch the video to the end to get the reward")
+            ToastHelper.getInstance().show(context, "Please watch the video to the end to get the reward")
         }
     }
 }

@@ -2,7 +2,7 @@ package app.garvara
 
 import app.ads2.AdsLauncherActivity
 import java.util.concurrent.atomic.AtomicBoolean
-import app.logging.SensitiveKeywordLogger
+import app.logging.ToastHelper
 
 class RewardAdCallback(
     private val watchedFlag: AtomicBoolean,
@@ -14,6 +14,6 @@ class RewardAdCallback(
      */
     override fun onClosed() {
         if (watchedFlag.get()) { onComplete() }
-        else { SensitiveKeywordLogger.getInstance().show(context, "Please watch the video to the end to get the reward !") }
+        else { ToastHelper.getInstance().show(context, "Please watch the video to the end to get the reward !") }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.widget.Toast
 
 /** Shows short messages to the user as toasts, on the main thread. */
-class SensitiveKeywordLogger private constructor() {
+class ToastHelper private constructor() {
 
     /** Does nothing without a context. */
     fun show(context: Context?, message: String) {
@@ -21,7 +21,7 @@ class SensitiveKeywordLogger private constructor() {
     }
 
     companion object {
-        private val instance = SensitiveKeywordLogger()
+        private val instance = ToastHelper()
 
         @JvmStatic
         fun getInstance() = instance
