@@ -30,7 +30,7 @@ import util.Rate
 import util.Timestamp
 
 /**
- * Диспетчер Runnable: действие выбирается по kind.
+ * A Runnable that does one of several startup jobs on target, chosen by kind.
  */
 class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
     override fun run() {
@@ -52,9 +52,9 @@ class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
             }
 
             2 -> {
-                val lambda = target as AnimatedDrawable
-                val lock = lambda.progressLock
-                val layer = lambda.rootLayer
+                val drawable = target as AnimatedDrawable
+                val lock = drawable.progressLock
+                val layer = drawable.rootLayer
 
                 // Without a root layer nothing is updated and the lock is never touched.
                 if (layer != null) {
@@ -63,7 +63,7 @@ class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
                         // An interrupted wait skips this progress update.
                         lock.acquire()
                         acquired = true
-                        layer.setProgress(lambda.animator.getAbsoluteValue())
+                        layer.setProgress(drawable.animator.getAbsoluteValue())
                     } catch (ignored: InterruptedException) {
 
                     } finally {
@@ -84,8 +84,8 @@ class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
             }
 
             5 -> {
-                val firstElementsLambda = target as FirstActivity
-                val adapter = firstElementsLambda.previewAdapter2
+                val activity = target as FirstActivity
+                val adapter = activity.previewAdapter2
 
                 // Example: with 3 items the total becomes 4, and one insert is reported at index
                 // 3, the new last position.
@@ -95,15 +95,15 @@ class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
             }
 
             7 -> {
-                val lambda = target as SideSheetBehavior.c_2
-                lambda.b = false
-                val obj = lambda.`this$0`
-                val viewDragHelper = obj.i
+                val tracker = target as SideSheetBehavior.c_2
+                tracker.b = false
+                val behavior = tracker.`this$0`
+                val viewDragHelper = behavior.i
 
                 if (viewDragHelper != null && viewDragHelper.continueSettling()) {
-                    lambda.a(lambda.a)
-                } else if (obj.h == 2) {
-                    obj.s(lambda.a)
+                    tracker.a(tracker.a)
+                } else if (behavior.h == 2) {
+                    behavior.s(tracker.a)
                 }
             }
 
@@ -113,28 +113,28 @@ class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
                 // nothing.
                 if (trace.K == null) {
                     trace.K = Timestamp()
-                    val stringBuilder = TraceMetric.newBuilder()
-                    stringBuilder.setName("_experiment_onDrawFoQ")
-                    stringBuilder.setClientStartTimeUs(trace.c().wallMicros)
+                    val drawMetric = TraceMetric.newBuilder()
+                    drawMetric.setName("_experiment_onDrawFoQ")
+                    drawMetric.setClientStartTimeUs(trace.c().wallMicros)
                     val startTime: Timestamp = trace.c()
                     val drawTime = trace.K
                     // Duration is draw time minus start time in elapsed microseconds. For example,
                     // a start at 1,000,000 and a draw at 1,250,000 give 250,000.
-                    stringBuilder.setDurationUs(drawTime!!.elapsedMicros - startTime.elapsedMicros)
-                    val metric = stringBuilder.n()
+                    drawMetric.setDurationUs(drawTime!!.elapsedMicros - startTime.elapsedMicros)
+                    val metric = drawMetric.n()
                     val logger = trace.y
                     logger.addSubtrace(metric)
                     // The class-load subtrace is added only when B is set. It is measured from the
                     // same start to trace.b().
                     if (trace.B != null) {
-                        val stringBuilder2 = TraceMetric.newBuilder();
-                        stringBuilder2.setName("_experiment_procStart_to_classLoad")
-                        stringBuilder2.setClientStartTimeUs(trace.c().wallMicros)
+                        val classLoadMetric = TraceMetric.newBuilder();
+                        classLoadMetric.setName("_experiment_procStart_to_classLoad")
+                        classLoadMetric.setClientStartTimeUs(trace.c().wallMicros)
                         val start = trace.c()
                         val classLoadTime = trace.b()
-                        stringBuilder2.setDurationUs(classLoadTime.elapsedMicros - start.elapsedMicros)
+                        classLoadMetric.setDurationUs(classLoadTime.elapsedMicros - start.elapsedMicros)
 
-                        logger.addSubtrace(stringBuilder2.n())
+                        logger.addSubtrace(classLoadMetric.n())
                     }
                     val foreground = if (trace.P) "true" else "false"
                     // Each direct write to a builder's v is preceded by p() on that builder.
@@ -149,20 +149,20 @@ class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
             }
 
             9 -> {
-                val lambda = target as UploadManager;
-                val sourceApp = lambda.app
+                val manager = target as UploadManager;
+                val sourceApp = manager.app
                 sourceApp.checkNotDeleted()
-                lambda.appContext = sourceApp.context
-                lambda.packageName = lambda.appContext.getPackageName();
-                lambda.config = ConfigResolver.getInstance();
-                lambda.rateLimiter = RateLimiter(lambda.appContext, Rate(100L, 1L, TimeUnit.MINUTES));
-                lambda.stateMonitor = AppStateMonitor.getInstance();
-                val transportProvider = lambda.transportFactoryProvider
+                manager.appContext = sourceApp.context
+                manager.packageName = manager.appContext.getPackageName();
+                manager.config = ConfigResolver.getInstance();
+                manager.rateLimiter = RateLimiter(manager.appContext, Rate(100L, 1L, TimeUnit.MINUTES));
+                manager.stateMonitor = AppStateMonitor.getInstance();
+                val transportProvider = manager.transportFactoryProvider
 
-                val hVar: ConfigResolver = lambda.config;
+                val configResolver: ConfigResolver = manager.config;
                 // The shared LogSourceFlag is created lazily under a lock on its class, so
                 // concurrent callers get a single instance.
-                val f2 = synchronized(LogSourceFlag::class.java) {
+                val logSourceFlag = synchronized(LogSourceFlag::class.java) {
                     if (LogSourceFlag.instance == null) {
                         LogSourceFlag.instance = LogSourceFlag()
                     }
@@ -170,23 +170,23 @@ class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
                 }
 
                 // Picks the log source name: forced default, remote config mapping, then cached value.
-                val string: String = if (BuildFlags.forceDefaultLogSource) {
+                val logSourceName: String = if (BuildFlags.forceDefaultLogSource) {
                     "FIREPERF";
                 } else {
                     // -1 is used when remote config has no value. It yields a name only if the
                     // table holds that key.
-                    val logSourceId = hVar.remoteConfig.getRemoteConfigValueOrDefault("fpr_log_source", -1L);
+                    val logSourceId = configResolver.remoteConfig.getRemoteConfigValueOrDefault("fpr_log_source", -1L);
                     val names: Map<Long, String> = LogSourceFlag.logSourceNames;
-                    val str: String? = if (names.containsKey(logSourceId)) names.get(logSourceId) else null;
+                    val mappedName: String? = if (names.containsKey(logSourceId)) names.get(logSourceId) else null;
 
-                    if (str != null) {
+                    if (mappedName != null) {
                         // A name found through remote config is stored in the device cache under
                         // the log source key.
-                        hVar.deviceCache.setValue("com.google.firebase.perf.LogSourceName", str)
+                        configResolver.deviceCache.setValue("com.google.firebase.perf.LogSourceName", mappedName)
 
-                        str;
+                        mappedName;
                     } else {
-                        val cached = hVar.getCachedValue(f2);
+                        val cached = configResolver.getCachedValue(logSourceFlag);
 
                         if (cached.isPresent()) {
                             cached.get() as String
@@ -196,31 +196,31 @@ class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
                     }
                 }
 
-                lambda.logger = TransportLogger(transportProvider, string);
-                val gaugeManager: AppStateMonitor = lambda.stateMonitor;
+                manager.logger = TransportLogger(transportProvider, logSourceName);
+                val stateMonitor: AppStateMonitor = manager.stateMonitor;
                 // Only a weak reference is registered, so the monitor's list does not keep the
                 // UploadManager instance alive.
                 val reference = WeakReference(UploadManager.instance)
-                val collection = gaugeManager.clients
+                val collection = stateMonitor.clients
                 synchronized(collection) {
                     collection.add(reference);
                 }
 
                 val appInfoBuilder: AppInfo.Builder = AppInfo.newBuilder()
-                lambda.appInfoBuilder = appInfoBuilder;
-                val optionsApp = lambda.app
+                manager.appInfoBuilder = appInfoBuilder;
+                val optionsApp = manager.app
                 optionsApp.checkNotDeleted()
                 val appId = optionsApp.options.appId;
                 appInfoBuilder.p()
                 AppInfo.setGoogleAppId(appInfoBuilder.v, appId)
                 val appBuilder = AndroidAppInfo.newBuilder()
-                val packageName = lambda.packageName;
+                val packageName = manager.packageName;
                 appBuilder.p();
                 AndroidAppInfo.setPackageName(appBuilder.v as AndroidAppInfo, packageName);
                 appBuilder.p()
                 AndroidAppInfo.setSdkVersion(appBuilder.v as AndroidAppInfo)
 
-                val context = lambda.appContext;
+                val context = manager.appContext;
                 var versionName: String
                 try {
                     versionName =
@@ -235,21 +235,21 @@ class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
                 AppInfo.setAndroidAppInfo(appInfoBuilder.v, appBuilder.n() as AndroidAppInfo)
 
                 // initialized is set before the drain below starts.
-                lambda.initialized.set(true)
+                manager.initialized.set(true)
 
                 // Hands the events queued before initialization to the executor.
                 while (true) {
                     // The loop ends only when the queue is empty. A null poll, such as one lost to
                     // a concurrent consumer, just rechecks the queue.
-                    val concurrentLinkedQueue: ConcurrentLinkedQueue<PendingEvent> = lambda.pendingEvents
+                    val concurrentLinkedQueue: ConcurrentLinkedQueue<PendingEvent> = manager.pendingEvents
                     if (!concurrentLinkedQueue.isEmpty()) {
                         val poll = concurrentLinkedQueue.poll()
                         if (poll != null) {
                             // Each queued event is wrapped as DeferredTaskRunnable kind 6, and
                             // events are submitted in queue order.
-                            lambda.executor.execute(
+                            manager.executor.execute(
                                 DeferredTaskRunnable(
-                                    lambda,
+                                    manager,
                                     6,
                                     poll
                                 )

@@ -19,7 +19,7 @@ import pipeline.Stage
 import tasks.TaskSource
 
 /**
- * Диспетчер Runnable: действие выбирается по kind.
+ * A Runnable that does one of several jobs on target and argument, chosen by kind.
  */
 class TaskDispatcher
     (
@@ -59,9 +59,9 @@ class TaskDispatcher
             }
 
             2 -> {
-                val obj = target as GarvaRaActivity
+                val activity = target as GarvaRaActivity
                 var index = argument as Int
-                obj.binding.viewPager.currentItem =
+                activity.binding.viewPager.currentItem =
                     index;
             }
 
@@ -79,14 +79,14 @@ class TaskDispatcher
             }
 
             4 -> {
-                val obj = target as FirebaseMessaging
+                val messaging = target as FirebaseMessaging
                 val completionSource = argument as TaskSource
 
-                // Any Exception from obj.a() becomes the task's failure instead of escaping the
+                // Any Exception from messaging.a() becomes the task's failure instead of escaping the
                 // runnable.
                 try {
                     completionSource.setResult(
-                        obj.a()
+                        messaging.a()
                     );
                 } catch (e: java.lang.Exception) {
                     completionSource.setException(e)
@@ -94,13 +94,13 @@ class TaskDispatcher
             }
 
             5 -> {
-                val obj = target as Stage
+                val stage = target as Stage
                 val component = argument as Payload
-                obj.accept(component)
+                stage.accept(component)
             }
 
             6 -> {
-                val obj = target as com.google.firebase.storage.s_2
+                val listeners = target as com.google.firebase.storage.s_2
                 val task = argument
 
                 // The argument is checked for null before any removal is attempted.
@@ -108,25 +108,25 @@ class TaskDispatcher
 
                 // All three removals run under one lock. Other code locking on the same object
                 // sees the task either in both collections or in neither.
-                synchronized(obj.c.a) {
-                    obj.b.remove(task)
-                    obj.a.remove(task)
+                synchronized(listeners.c.a) {
+                    listeners.b.remove(task)
+                    listeners.a.remove(task)
                     ActivityListenerRegistry.instance.removeListener(task)
                 }
             }
 
             7 -> {
-                val obj = target as BiddingBaseManager
+                val manager = target as BiddingBaseManager
                 val placementId = argument as String
 
-                BiddingBaseManager.b(obj, placementId)
+                BiddingBaseManager.b(manager, placementId)
             }
 
             else -> {
-                val obj = target as ShowOperationState
+                val state = target as ShowOperationState
                 val placementId = argument as String
 
-                ShowOperationState.b(obj, placementId)
+                ShowOperationState.b(state, placementId)
             }
         }
     }
