@@ -126,8 +126,7 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
             // either one means values already stored under the old name are no longer read.
             0 -> {
                 val context = owner.contextProvider.get()
-                // Mode 0 is the same value as Context.MODE_PRIVATE, used by name in case 2.
-                val sharedPreferences = context.getSharedPreferences("Preferences", 0)
+                val sharedPreferences = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
                     ?: throw NullPointerException("preferences == null")
                 Preferences(u6.h_2(sharedPreferences)) as T
             }

@@ -1,8 +1,8 @@
 package app.component
 
 object ConfigValueSetter : (String?) -> Unit {
-    override fun invoke(p1: String?) {
+    override fun invoke(value: String?) {
         // A null value stores an empty string, so defaultNegative is never null.
-        FirebaseConfigDownloader.defaultNegative = p1 ?: ""
+        FirebaseConfigDownloader.defaultNegative = value ?: ""
     }
 }

@@ -12,7 +12,7 @@ class NegativeConfigParser(
     /**
      * Malformed JSON or a missing "default_negative" key throws here, and no value is stored.
      */
-    override fun invoke(p1: FileDownloadTask.TaskSnapshot) {
+    override fun invoke(snapshot: FileDownloadTask.TaskSnapshot) {
         val jsonString = file.readText()
         val json = JSONObject(jsonString)
         val negative = json.getString("default_negative")

@@ -10,7 +10,7 @@ class SuccessCallbackAdapter(
      * The snapshot is passed straight on; NegativeConfigParser ignores it and reads the downloaded
      * file.
      */
-    override fun e(p0: FileDownloadTask.TaskSnapshot) {
-        callback.invoke(p0)
+    override fun e(snapshot: FileDownloadTask.TaskSnapshot) {
+        callback.invoke(snapshot)
     }
 }

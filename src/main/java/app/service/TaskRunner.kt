@@ -54,7 +54,7 @@ class TaskRunner(
                     }
                 } catch (e: g_2) {
                     f = null
-                } catch (e5: IOException) {
+                } catch (e: IOException) {
                     f = null
                 } catch (e: h_2) {
                     f = null
@@ -109,8 +109,8 @@ class TaskRunner(
                 val templateId = try {
                     // A RemoteException here ends the run before any template is touched.
                     info.f()
-                } catch (e5: RemoteException) {
-                    j20.e("RemoteException when notifyAdLoad is called", e5)
+                } catch (e: RemoteException) {
+                    j20.e("RemoteException when notifyAdLoad is called", e)
                     return
                 }
                 val templates = o
@@ -160,8 +160,8 @@ class TaskRunner(
                             "Wrong native template id!"
                         )
                     }
-                } catch (e5: RemoteException) {
-                    j20.e("RemoteException when notifyAdLoad is called", e5)
+                } catch (e: RemoteException) {
+                    j20.e("RemoteException when notifyAdLoad is called", e)
                 }
             }
             8 -> (target as r01).run {
