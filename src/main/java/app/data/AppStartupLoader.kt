@@ -15,7 +15,7 @@ class AppStartupLoader(
     val context: Context,
     val prefs: Preferences,
     val folderDao: FolderDao,
-    val artProgressDao: ArtProcessDao,
+    val artProcessDao: ArtProcessDao,
     val styleDao: StyleDao,
     val iapPreviewDao: IapPreviewDao,
     val exploreDao: ExploreDao,

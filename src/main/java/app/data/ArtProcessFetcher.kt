@@ -28,7 +28,7 @@ class ArtProcessFetcher(
         }
 
         // Refresh Db
-        val dao = owner.artProgressDao
+        val dao = owner.artProcessDao
         // If opening the stream throws, this never runs and the stored rows remain.
         dao.deleteAll()
         dao.insert(*processes)
