@@ -7,14 +7,14 @@ import com.lordevo.anime.withai.generator.R
 import datasource.DataSource
 import request.ImageLoadListener
 import target.Target
-import app.util.ResourceUtils
+import app.util.Analytics
 
 class BitmapLoadListener(@JvmField val binding: ImageViewerBinding, @JvmField val context: Context) :
     ImageLoadListener<Bitmap> {
     override fun onResourceReady(resource: Bitmap, model: Any, dataSource: DataSource) =
         with(binding) {
             // The card is raised only while an image is shown; clearing resets elevation to zero.
-            card.cardElevation = ResourceUtils.getDimension(context, R.dimen._3sdp)
+            card.cardElevation = Analytics.getDimension(context, R.dimen._3sdp)
             photo.setImageBitmap(resource)
             // Fades in over 100 ms, matching the 100 ms fade out when cleared.
             photo.animate().alpha(1.0f).setDuration(100).start()

@@ -17,5 +17,5 @@ object Analytics {
     }
 }
 
-/** The dimension in pixels; the one helper is app.util.ResourceUtils.getDimension. */
-fun Context.getDimension(@DimenRes res: Int): Float = app.util.ResourceUtils.getDimension(this, res)
+/** The dimension in pixels; the one helper is app.util.Analytics.getDimension. */
+fun Context.getDimension(@DimenRes res: Int): Float = app.util.Analytics.getDimension(this, res)

@@ -35,7 +35,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
     /**
-     * Always this. It is handed to ViewComponentBuilder and FragmentComponentBuilder so they refer back to
+     * Always this. It is handed to ViewBinder and ViewModelFactoryHolder2 so they refer back to
      * this component.
      */
     public final ActivityComponentImpl self;
@@ -152,10 +152,10 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final ViewComponentBuilder viewComponentBuilder() {
-        // Each call makes a new ViewComponentBuilder tied to this component's singleton, retained and
+    public final ViewBinder viewComponentBuilder() {
+        // Each call makes a new ViewBinder tied to this component's singleton, retained and
         // activity components.
-        return new ViewComponentBuilder(singletonComponent, retainedComponent, self);
+        return new ViewBinder(singletonComponent, retainedComponent, self);
     }
 
     @Override
@@ -168,8 +168,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final FragmentComponentBuilder fragmentComponentBuilder() {
+    public final ViewModelFactoryHolder2 fragmentComponentBuilder() {
         // Each call makes a new holder for this activity's components.
-        return new FragmentComponentBuilder(singletonComponent, retainedComponent, self);
+        return new ViewModelFactoryHolder2(singletonComponent, retainedComponent, self);
     }
 }

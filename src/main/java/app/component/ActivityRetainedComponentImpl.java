@@ -8,7 +8,7 @@ import app.viewmodels.DefaultRetainedLifecycle;
 /**
  * Holds the singleton component and supplies RetainedLifecycle objects through retainedProvider.
  */
-public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+public final class ActivityRetainedComponentImpl extends FragmentComponentBase {
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl self;
     public Provider<RetainedLifecycle> retainedProvider;
@@ -27,8 +27,8 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     }
 
     @Override
-    public final ActivityComponentBuilder activityComponentBuilder() {
-        return new ActivityComponentBuilder(singletonComponent, self);
+    public final ComponentPair activityComponentBuilder() {
+        return new ComponentPair(singletonComponent, self);
     }
 
     /**

@@ -45,7 +45,7 @@ import javax.inject.Provider
  * Wires every app-level dependency through one Factory keyed by the indices 0 to 27; each provider
  * field is bound to one index in init.
  */
-class AppComponent(val module: AppModule) : SingletonComponentBase() {
+class AppComponent(val module: AppModule) : ServiceComponentBase() {
     val self: AppComponent
 
     lateinit var contextProvider: Provider<Context>
@@ -342,5 +342,5 @@ class AppComponent(val module: AppModule) : SingletonComponentBase() {
     /**
      * Every call wraps this same component, so all ViewModel factories share its providers.
      */
-    override fun retainedComponentBuilder() = ActivityRetainedComponentBuilder(self)
+    override fun retainedComponentBuilder() = ViewModelFactoryHolder(self)
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.lordevo.anime.withai.generator.R
 import event.EventCallback
-import app.logging.ToastHelper
+import app.logging.SensitiveKeywordLogger
 
 class ExternalLinkOpener(
     val context: Context,
@@ -28,7 +28,7 @@ class ExternalLinkOpener(
         } catch (e: Exception) {
             e.printStackTrace()
             context.run {
-                ToastHelper.getInstance().show(this, getString(R.string.device_not_support_please_check_again))
+                SensitiveKeywordLogger.getInstance().show(this, getString(R.string.device_not_support_please_check_again))
             }
         }
     }
@@ -45,7 +45,7 @@ class ExternalLinkOpener(
         } catch (e: Exception) {
             e.printStackTrace()
             context.run {
-                ToastHelper.getInstance().show(this, getString(R.string.device_not_support_please_check_again))
+                SensitiveKeywordLogger.getInstance().show(this, getString(R.string.device_not_support_please_check_again))
             }
         }
     }

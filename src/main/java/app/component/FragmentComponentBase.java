@@ -1,28 +1,15 @@
 package app.component;
 
-import app.detail.DetailFragmentInjector;
-import app.edit.EditFragmentInjector;
-import app.edit.EditPageInjector;
-import app.edit.EditSheetInjector;
 import app.generated.ComponentMarker;
-import app.history.HistoryFragmentInjector;
-import app.home.ExploreFragmentInjector;
-import app.pages.PageInjector;
-import app.tabs.TabInjector;
+import app.scopes.RetainedScope;
 
 /**
- * Base of FragmentComponentImpl, which implements the inject methods for each fragment injector
- * listed.
+ * Base of ActivityRetainedComponentImpl, which overrides getActivityRetainedLifecycle() and activityComponentBuilder().
  */
 public abstract class FragmentComponentBase
         implements
-            DetailFragmentInjector,
-            PageInjector,
-            HistoryFragmentInjector,
-            ExploreFragmentInjector,
-            TabInjector,
-            EditFragmentInjector,
-            EditSheetInjector,
-            EditPageInjector,
+            RetainedScope,
+            dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
             ComponentMarker {
 }

@@ -17,7 +17,7 @@ import prefs.Preferences;
  * Fills fragment fields. Adapters, pickers and dialogs are new for each fragment. DAOs and
  * repositories come from singletonComponent's providers.
  */
-public final class FragmentComponentImpl extends FragmentComponentBase {
+public final class FragmentComponentImpl extends ViewComponentBase {
     public final AppComponent singletonComponent;
     public final ActivityComponentImpl activityComponent;
 

@@ -1,15 +1,28 @@
 package app.component;
 
+import app.detail.DetailFragmentInjector;
+import app.edit.EditFragmentInjector;
+import app.edit.EditPageInjector;
+import app.edit.EditSheetInjector;
 import app.generated.ComponentMarker;
-import app.widget.LsEditTextInjector;
-import app.widget.LsTextViewInjector;
+import app.history.HistoryFragmentInjector;
+import app.home.ExploreFragmentInjector;
+import app.pages.PageInjector;
+import app.tabs.TabInjector;
 
 /**
- * Base of ViewComponentImpl, which sets billingClient on both widget types.
+ * Base of FragmentComponentImpl, which implements the inject methods for each fragment injector
+ * listed.
  */
 public abstract class ViewComponentBase
         implements
-            LsTextViewInjector,
-            LsEditTextInjector,
+            DetailFragmentInjector,
+            PageInjector,
+            HistoryFragmentInjector,
+            ExploreFragmentInjector,
+            TabInjector,
+            EditFragmentInjector,
+            EditSheetInjector,
+            EditPageInjector,
             ComponentMarker {
 }

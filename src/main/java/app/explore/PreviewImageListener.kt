@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import com.lordevo.anime.withai.generator.R
 import databinding.ItemPreviewExploreBinding
-import app.util.ResourceUtils
+import app.util.Analytics
 import imageload.ImageLoadListener
 import q4.h_2
 import y3.a_2
@@ -17,7 +17,7 @@ class PreviewImageListener(
     override fun onResourceReady(resource: Bitmap, model: Any, dataSource: a_2) = binding.run {
         // Elevation is raised only once an image has loaded, and reset to zero when the load is
         // cleared.
-        viewPreview.cardElevation = ResourceUtils.getDimension(context, R.dimen._2sdp)
+        viewPreview.cardElevation = Analytics.getDimension(context, R.dimen._2sdp)
         preview.setImageBitmap(resource)
         // Fades the preview in over 100 ms; onLoadCleared fades it back out over the same time.
         preview.animate().setDuration(100).alpha(1f).start()

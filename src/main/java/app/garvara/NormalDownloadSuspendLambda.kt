@@ -7,7 +7,7 @@ import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.logging.ToastHelper
+import app.logging.SensitiveKeywordLogger
 
 internal suspend fun normalDownload(activity: GarvaRaActivity, history: ChildHistory) {
     // The save runs on the caller's dispatcher; only the toast moves to Main, because UI calls
@@ -15,13 +15,13 @@ internal suspend fun normalDownload(activity: GarvaRaActivity, history: ChildHis
     try {
         activity.fileRepo.downloadNoPro(arrayOf(File(history.pathPreview)))
         withContext(Dispatchers.Main) {
-            ToastHelper.getInstance().show(activity, activity.getString(R.string.download_successful))
+            SensitiveKeywordLogger.getInstance().show(activity, activity.getString(R.string.download_successful))
         }
     } catch (e: Exception) {
         // Cancellation goes on to the caller; a failed save is told to the user.
         if (e is CancellationException) throw e
         withContext(Dispatchers.Main) {
-            ToastHelper.getInstance().show(activity, activity.getString(R.string.download_failed))
+            SensitiveKeywordLogger.getInstance().show(activity, activity.getString(R.string.download_failed))
         }
     }
 }

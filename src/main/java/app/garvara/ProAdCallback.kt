@@ -7,7 +7,7 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 import app.ads.AdLoadCallback
-import app.logging.ToastHelper
+import app.logging.SensitiveKeywordLogger
 
 internal class ProAdCallback(
     private val adPlayedOk: AtomicBoolean,
@@ -47,7 +47,7 @@ internal class ProAdCallback(
                 }
             }
         } else {
-            ToastHelper.getInstance().show(activity2, "Please watch the video to the end to get the reward")
+            SensitiveKeywordLogger.getInstance().show(activity2, "Please watch the video to the end to get the reward")
         }
     }
 }

@@ -7,7 +7,7 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 import app.ads2.AdsLauncherActivity
-import app.logging.ToastHelper
+import app.logging.SensitiveKeywordLogger
 
 internal class ProAdCloseCallback(
     private val adPlayedOk: AtomicBoolean,
@@ -29,7 +29,7 @@ internal class ProAdCloseCallback(
                 }
             }
         } else {
-            ToastHelper.getInstance().show(activity2, "Please watch the video to the end to get the reward")
+            SensitiveKeywordLogger.getInstance().show(activity2, "Please watch the video to the end to get the reward")
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.logging.ToastHelper
+import app.logging.SensitiveKeywordLogger
 
 /**
  * AdLoadCallback for the Pro download flow.
@@ -47,19 +47,19 @@ class ProDownloadAdCallback(
                     try {
                         resultActivity.fileRepo.downloadPro(arrayOf(File(resultHistory.pathPreview)))
                         withContext(Dispatchers.Main) {
-                            ToastHelper.getInstance().show(resultActivity, resultActivity.getString(R.string.download_successful))
+                            SensitiveKeywordLogger.getInstance().show(resultActivity, resultActivity.getString(R.string.download_successful))
                         }
                     } catch (e: Exception) {
                         // Cancellation goes on to the scope; any other failure is told to the user.
                         if (e is CancellationException) throw e
                         withContext(Dispatchers.Main) {
-                            ToastHelper.getInstance().show(resultActivity, resultActivity.getString(R.string.download_failed))
+                            SensitiveKeywordLogger.getInstance().show(resultActivity, resultActivity.getString(R.string.download_failed))
                         }
                     }
                 }
             }
         } else {
-            ToastHelper.getInstance().show(context, "Please watch the video to the end to get the reward")
+            SensitiveKeywordLogger.getInstance().show(context, "Please watch the video to the end to get the reward")
         }
     }
 }

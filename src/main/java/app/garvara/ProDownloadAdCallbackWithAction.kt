@@ -3,7 +3,7 @@ package app.garvara
 import app.ads.AdLoadCallback
 import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity
 import java.util.concurrent.atomic.AtomicBoolean
-import app.logging.ToastHelper
+import app.logging.SensitiveKeywordLogger
 
 /**
  * Same flow as ProDownloadAdCallback, but runs onComplete instead of downloading. The fallback ad
@@ -24,6 +24,6 @@ class ProDownloadAdCallbackWithAction(
     override fun onAdClosed() {
         // onComplete runs only if the reward arrived before close.
         if (watchedFlag.get()) { onComplete() }
-        else { ToastHelper.getInstance().show(context, "Please watch the video to the end to get the reward !") }
+        else { SensitiveKeywordLogger.getInstance().show(context, "Please watch the video to the end to get the reward !") }
     }
 }

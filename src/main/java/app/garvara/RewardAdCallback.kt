@@ -2,7 +2,7 @@ package app.garvara
 
 import app.ads2.AdsLauncherActivity
 import java.util.concurrent.atomic.AtomicBoolean
-import app.logging.ToastHelper
+import app.logging.SensitiveKeywordLogger
 
 class RewardAdCallback(
     private val watchedFlag: AtomicBoolean,
@@ -14,6 +14,6 @@ class RewardAdCallback(
      */
     override fun onClosed() {
         if (watchedFlag.get()) { onComplete() }
-        else { ToastHelper.getInstance().show(context, "Please watch the video to the end to get the reward !") }
+        else { SensitiveKeywordLogger.getInstance().show(context, "Please watch the video to the end to get the reward !") }
     }
 }

@@ -7,7 +7,7 @@ import app.adapter.BaseListAdapter
 import app.adapter.BindingViewHolder
 import app.ui.binding.CardPairBinding
 import app.model.AspectRatio
-import app.util.ResourceUtils
+import app.util.Analytics
 import app.util.onClick
 import android.view.ViewGroup
 
@@ -44,13 +44,13 @@ class AspectRatioAdapter : BaseListAdapter<AspectRatio>() {
       }
       // Both branches set all three colors, so no recycled row keeps selected styling.
       if (ratio == selectedRatio) {
-        secondCard.setCardBackgroundColor(ResourceUtils.getColorAttr(context, android.R.attr.colorAccent))
-        firstCard.setCardBackgroundColor(ResourceUtils.getColorAttr(context, R.attr.colorOnPrimary))
-        label.setTextColor(ResourceUtils.getColorAttr(context, R.attr.colorOnPrimary))
+        secondCard.setCardBackgroundColor(Analytics.getColorAttr(context, android.R.attr.colorAccent))
+        firstCard.setCardBackgroundColor(Analytics.getColorAttr(context, R.attr.colorOnPrimary))
+        label.setTextColor(Analytics.getColorAttr(context, R.attr.colorOnPrimary))
       } else {
-        secondCard.setCardBackgroundColor(ResourceUtils.getColorAttr(context, android.R.attr.colorBackground))
-        firstCard.setCardBackgroundColor(ResourceUtils.getColorAttr(context, android.R.attr.textColorPrimary))
-        label.setTextColor(ResourceUtils.getColorAttr(context, android.R.attr.textColorPrimary))
+        secondCard.setCardBackgroundColor(Analytics.getColorAttr(context, android.R.attr.colorBackground))
+        firstCard.setCardBackgroundColor(Analytics.getColorAttr(context, android.R.attr.textColorPrimary))
+        label.setTextColor(Analytics.getColorAttr(context, android.R.attr.textColorPrimary))
       }
       // Rebinding replaces the listener, so taps always report this row's ratio.
       secondCard.onClick(action = RatioClickAction(this@AspectRatioAdapter, ratio))

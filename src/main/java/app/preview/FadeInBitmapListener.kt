@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import com.lordevo.anime.withai.generator.R
 import app.ui.binding.ChipBinding
-import app.util.ResourceUtils
+import app.util.Analytics
 
 internal class FadeInBitmapListener(
   private val binding: ChipBinding,
@@ -16,7 +16,7 @@ internal class FadeInBitmapListener(
    */
   override fun a(resource: Bitmap, model: Any, dataSource: y3.a_2) {
     with(binding) {
-      card.cardElevation = ResourceUtils.getDimension(context, R.dimen._3sdp)
+      card.cardElevation = Analytics.getDimension(context, R.dimen._3sdp)
       icon.setImageBitmap(resource)
       icon.animate().alpha(1f).setDuration(100).start()
     }

@@ -1,7 +1,7 @@
 package app.prompt
 
 import app.ads2.AdsLauncherActivity
-import app.logging.ToastHelper
+import app.logging.SensitiveKeywordLogger
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class RewardGate(
@@ -17,7 +17,7 @@ internal class RewardGate(
     override fun onClosed(): Unit = fragment.run {
         when (rewarded.get()) {
             true -> onRewarded()
-            else -> ToastHelper.getInstance().show(
+            else -> SensitiveKeywordLogger.getInstance().show(
                 activity,
                 "Please watch the video to the end to get the reward !"
             )

@@ -2,7 +2,7 @@ package app.prompt
 
 import androidx.fragment.app.FragmentActivity
 import app.ads.AdLoadCallback
-import app.logging.ToastHelper
+import app.logging.SensitiveKeywordLogger
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class RewardedAdCallback(
@@ -20,7 +20,7 @@ internal class RewardedAdCallback(
     }
 
     override fun onUserRewarded() {
-        ToastHelper.getInstance().show(fragment.activity, "onEarned")
+        SensitiveKeywordLogger.getInstance().show(fragment.activity, "onEarned")
         rewarded.set(true)
     }
 
@@ -29,7 +29,7 @@ internal class RewardedAdCallback(
         when (rewarded.get()) {
             true -> onRewarded()
             else -> {
-                ToastHelper.getInstance().show(
+                SensitiveKeywordLogger.getInstance().show(
                     activity,
                     "Please watch the video to the end to get the reward !"
                 )

@@ -12,7 +12,7 @@ import app.ads.AdManager
 import app.explore.dialog.DismissDialogAction
 import app.ui.binding.EditorScreenBinding
 import com.lordevo.anime.withai.generator.R
-import app.logging.ToastHelper
+import app.logging.SensitiveKeywordLogger
 import app.util.onClick
 import util.ArrayUtils
 import java.util.concurrent.atomic.AtomicBoolean
@@ -44,7 +44,7 @@ class SubmitPromptAction(
             // checks.
             prompt.isEmpty() -> {
                 fragment.activity?.let {
-                    ToastHelper.getInstance().show(it, "Prompt cannot be blank!")
+                    SensitiveKeywordLogger.getInstance().show(it, "Prompt cannot be blank!")
                 }
             }
 
@@ -55,7 +55,7 @@ class SubmitPromptAction(
                 // find returns only the first match, so only one keyword is logged even when
                 // several occur.
                 sensitivesRegex.find(prompt)?.value?.let { keyword ->
-                    ToastHelper.getInstance().show(
+                    SensitiveKeywordLogger.getInstance().show(
                         context,
                         "Sensitive keyword found: $keyword"
                     )
@@ -138,7 +138,7 @@ class SubmitPromptAction(
                     )
                 } else {
                     fragment.activity?.let {
-                        ToastHelper.getInstance().show(it, "Please check your internet!")
+                        SensitiveKeywordLogger.getInstance().show(it, "Please check your internet!")
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.view.View
 import app.image.DataSource
 import app.image.ImageLoadListener
 import app.image.Target
-import app.util.ResourceUtils
+import app.util.Analytics
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.databinding.ItemPreviewStyleBinding
 
@@ -20,7 +20,7 @@ class PreviewImageListener(
      */
     override fun onResourceReady(resource: Bitmap, model: Any, dataSource: DataSource) {
         binding.viewShadow.visibility = View.VISIBLE
-        binding.viewPreview.cardElevation = ResourceUtils.getDimension(context, R.dimen._2sdp)
+        binding.viewPreview.cardElevation = Analytics.getDimension(context, R.dimen._2sdp)
         binding.preview.setImageBitmap(resource)
         binding.preview.animate()
             .alpha(1f)

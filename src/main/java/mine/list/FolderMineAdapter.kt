@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
 import app.adapter.BindingViewHolder
-import app.util.ResourceUtils
+import app.util.Analytics
 import app.util.onClick
 import app.ui.binding.ItemFolderMineBinding
 import com.lordevo.anime.withai.generator.R
@@ -36,12 +36,12 @@ class FolderMineAdapter : BaseListAdapter<Folder?>() {
                 // Matching display marks the selected folder with accent colors; the else branch
                 // resets colors because row views are reused.
                 if (selectedFolder?.display == display) {
-                    this.display.setTextColor(ResourceUtils.getColorAttr(ctx, R.attr.colorOnPrimary))
-                    viewFolder.setCardBackgroundColor(ResourceUtils.getColorAttr(ctx, android.R.attr.colorAccent))
+                    this.display.setTextColor(Analytics.getColorAttr(ctx, R.attr.colorOnPrimary))
+                    viewFolder.setCardBackgroundColor(Analytics.getColorAttr(ctx, android.R.attr.colorAccent))
                 }
                 else {
-                    this.display.setTextColor(ResourceUtils.getColorAttr(ctx, android.R.attr.textColorPrimary))
-                    viewFolder.setCardBackgroundColor(ResourceUtils.getColorAttr(ctx, android.R.attr.colorBackground))
+                    this.display.setTextColor(Analytics.getColorAttr(ctx, android.R.attr.textColorPrimary))
+                    viewFolder.setCardBackgroundColor(Analytics.getColorAttr(ctx, android.R.attr.colorBackground))
                 }
 
                 // Tapping a folder card requests its removal.

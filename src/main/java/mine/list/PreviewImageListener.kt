@@ -2,7 +2,7 @@ package mine.list
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.util.ResourceUtils
+import app.util.Analytics
 import app.ui.binding.ItemHistoryMineBinding
 import com.lordevo.anime.withai.generator.R
 import image.load.DataSource
@@ -14,7 +14,7 @@ class PreviewImageListener(
 
     override fun onLoaded(resource: Bitmap, model: Any, dataSource: DataSource) {
         // Elevation is raised only once an image has loaded; failure sets it to 0.
-        binding.cardPreview.setCardElevation(ResourceUtils.getDimension(context, R.dimen._3sdp))
+        binding.cardPreview.setCardElevation(Analytics.getDimension(context, R.dimen._3sdp))
         binding.preview.apply {
             setImageBitmap(resource)
             // Fades the preview in over 100 ms; the failure path fades it back to 0.

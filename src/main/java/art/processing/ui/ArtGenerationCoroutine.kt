@@ -8,7 +8,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import app.history2.ChildHistory
 import app.ui.util.startGarvaRaActivity
 import app.util.safeRun
-import app.logging.ToastHelper
+import app.logging.SensitiveKeywordLogger
 import art.processing.model.ArtProcessStatus
 import bm.a_2
 import com.lordevo.anime.withai.generator.R
@@ -164,7 +164,7 @@ internal class ArtGenerationCoroutine(
 
                                 activity.finish()
                             } else {
-                                ToastHelper.getInstance().show(
+                                SensitiveKeywordLogger.getInstance().show(
                                     activity,
                                     "An error occurred, please check again!"
                                 )
@@ -172,7 +172,7 @@ internal class ArtGenerationCoroutine(
                                 activity.finish()
                             }
                         } else {
-                            ToastHelper.getInstance().show(activity, "An error occurred, please check again!")
+                            SensitiveKeywordLogger.getInstance().show(activity, "An error occurred, please check again!")
 
                             activity.finish()
                         }

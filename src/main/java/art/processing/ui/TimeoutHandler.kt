@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.util.PagerSettleAnimatorListener
 import app.ui.util.SmoothScrollUpdateListener
 import app.util.safeRun
-import app.logging.ToastHelper
+import app.logging.SensitiveKeywordLogger
 import com.lordevo.anime.withai.generator.feature.processing.art.ArtProcessingActivity
 import kotlin.jvm.internal.Ref.IntRef
 
@@ -17,7 +17,7 @@ internal class TimeoutHandler(
         // At 30 or more the run is abandoned: a toast is shown, the dialog is dismissed and the
         // activity finishes.
         if (millisecond >= 30L) {
-            ToastHelper.getInstance().show(
+            SensitiveKeywordLogger.getInstance().show(
                 activity,
                 "An error occurred. Please try again!"
             )

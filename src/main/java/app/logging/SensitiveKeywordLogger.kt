@@ -6,7 +6,7 @@ import android.os.Looper
 import android.widget.Toast
 
 /** Shows short messages to the user as toasts, on the main thread. */
-class ToastHelper private constructor() {
+class SensitiveKeywordLogger private constructor() {
 
     /** Does nothing without a context. */
     fun show(context: Context?, message: String) {
@@ -21,7 +21,7 @@ class ToastHelper private constructor() {
     }
 
     companion object {
-        private val instance = ToastHelper()
+        private val instance = SensitiveKeywordLogger()
 
         @JvmStatic
         fun getInstance() = instance

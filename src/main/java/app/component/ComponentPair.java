@@ -4,11 +4,11 @@ package app.component;
  * Holds a singleton component and a retained component together. ActivityRetainedComponentImpl.activityComponentBuilder()
  * pairs itself with its singleton component.
  */
-public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ComponentBuilder {
+public final class ComponentPair implements dagger.hilt.android.internal.builders.ComponentBuilder {
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
 
-    public ActivityComponentBuilder(AppComponent singletonComponent,
+    public ComponentPair(AppComponent singletonComponent,
                          ActivityRetainedComponentImpl retainedComponent) {
         this.singletonComponent = singletonComponent;
         this.retainedComponent = retainedComponent;

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Keeps only the singleton component. view is never set by the constructor and starts null.
  */
-public final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ComponentBuilder {
+public final class ViewBinder implements dagger.hilt.android.internal.builders.ComponentBuilder {
     public View view;
     public final AppComponent singletonComponent;
 
-    public ViewComponentBuilder(AppComponent singletonComponent,
+    public ViewBinder(AppComponent singletonComponent,
                ActivityRetainedComponentImpl retainedComponent,
                ActivityComponentImpl activityComponent) {
 
@@ -17,7 +17,7 @@ public final class ViewComponentBuilder implements dagger.hilt.android.internal.
     }
 
     @Override
-    public ViewComponentImpl build() {
-        return new ViewComponentImpl(singletonComponent);
+    public TextViewInjector build() {
+        return new TextViewInjector(singletonComponent);
     }
 }

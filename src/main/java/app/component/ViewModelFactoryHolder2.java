@@ -4,13 +4,13 @@ package app.component;
  * Holds the singleton, retained and activity components. ActivityComponentImpl.fragmentComponentBuilder() creates a new
  * one on every call.
  */
-public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.ComponentBuilder {
+public final class ViewModelFactoryHolder2 implements dagger.hilt.android.internal.builders.ComponentBuilder {
 
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
     public final ActivityComponentImpl activityComponent;
 
-    public FragmentComponentBuilder(AppComponent singletonComponent,
+    public ViewModelFactoryHolder2(AppComponent singletonComponent,
                             ActivityRetainedComponentImpl retainedComponent,
                             ActivityComponentImpl activityComponent) {
         this.singletonComponent = singletonComponent;

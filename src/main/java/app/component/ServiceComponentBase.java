@@ -6,7 +6,7 @@ import app.generated.ComponentMarker;
 /**
  * Includes AppInjector, the type BaseApplication casts its generated component to.
  */
-public abstract class SingletonComponentBase
+public abstract class ServiceComponentBase
         implements
             AppInjector,
             AppEntries.SingletonEntry,

@@ -3,11 +3,11 @@ package app.component;
 /**
  * Holds only the singleton component.
  */
-public final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ComponentBuilder {
+public final class ViewModelFactoryHolder implements dagger.hilt.android.internal.builders.ComponentBuilder {
 
     public final AppComponent singletonComponent;
 
-    public ActivityRetainedComponentBuilder(AppComponent singletonComponent) {
+    public ViewModelFactoryHolder(AppComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
     }
 

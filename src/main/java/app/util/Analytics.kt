@@ -6,7 +6,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DimenRes
 
 /** Resource lookups on a context: dimensions in pixels and colours of theme attributes. */
-object ResourceUtils {
+object Analytics {
 
     fun getDimension(context: Context, @DimenRes res: Int): Float =
         context.resources.getDimension(res)

@@ -3,7 +3,7 @@ package app.component;
 /**
  * inject() has no effect, so nothing is set on its targets.
  */
-public final class ViewModelComponentImpl extends ViewModelComponentBase {
+public final class NoOpInjector extends ReceiverComponentBase {
 
     @Override
     public final void inject() {

@@ -4,9 +4,9 @@ import app.generated.ComponentMarker;
 import app.viewmodels.ViewModelFactory;
 
 /**
- * Base of ViewModelComponentImpl, whose inject() has no effect.
+ * Base of NoOpInjector, whose inject() has no effect.
  */
-public abstract class ViewModelComponentBase
+public abstract class ReceiverComponentBase
         implements
             ViewModelFactory.Entry,
             ComponentMarker {

@@ -7,10 +7,10 @@ import com.basic.common.widget.LsTextView;
  * Sets billingClient on LsTextView and LsEditText. Each injected widget calls
  * billingClientProvider.get() once.
  */
-public final class ViewComponentImpl extends ViewComponentBase {
+public final class TextViewInjector extends TextViewInjectorBase {
     public final AppComponent singletonComponent;
 
-    public ViewComponentImpl(AppComponent singletonComponent) {
+    public TextViewInjector(AppComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
     }
 
