@@ -11,8 +11,6 @@ import com.lordevo.anime.withai.generator.feature.splash.SplashActivity;
 import com.lordevo.anime.withai.generator.feature.style.StyleActivity;
 import com.lordevo.anime.withai.generator.feature.tutorial.TutorialActivity;
 
-import app.collect.FrozenCollection;
-import app.collect.FrozenSet;
 import app.explore.dialog.DialogHolder;
 import app.explore.dialog.ExploreDialog;
 import app.explore.ExploreAdapter;
@@ -25,6 +23,7 @@ import ui.preview.Preview2Adapter;
 import app.stylepicker.StylePreviewAdapter;
 import app.tutorialui.PromptAdapter;
 import app.viewmodels.ViewModelFactories;
+import com.google.common.collect.ImmutableSet;
 import app.vmcomponent.ViewModelBuilder;
 
 /**
@@ -53,13 +52,13 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final void injectGarvaRaActivity(GarvaRaActivity activity) {
         // This activity gets two fresh adapters. Its data objects each come from their own
         // provider.
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
         activity.previewAdapter = new ArtSelectAdapter();
         activity.pagePreviewAdapter = new Preview2Adapter();
-        activity.historyDao = singletonComponent.userDaoProvider.get();
-        activity.styleDao = singletonComponent.historyDaoProvider.get();
-        activity.fileRepo = singletonComponent.imageCacheProvider.get();
-        activity.configApp = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.historyDao = singletonComponent.historyDaoProvider.get();
+        activity.styleDao = singletonComponent.styleDaoProvider.get();
+        activity.fileRepo = singletonComponent.fileSharerRepoProvider.get();
+        activity.configApp = singletonComponent.firstPreviewHolderProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
     }
 
@@ -67,37 +66,37 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public final void injectArtProcessingActivity(ArtProcessingActivity activity) {
         // The adapter and DialogHolder are new per activity. Only the DAOs and repositories come
         // from providers.
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
         activity.previewAdapter = new ProcessingPreviewAdapter();
-        activity.configApp = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.configApp = singletonComponent.firstPreviewHolderProvider.get();
         activity.artGenerateDialog = new DialogHolder();
-        activity.artProcessDao = singletonComponent.settingsDaoProvider.get();
-        activity.dezgoApiRepo = singletonComponent.imageDaoProvider.get();
-        activity.historyRepo = singletonComponent.imageRepoProvider2.get();
-        activity.historyDao = singletonComponent.userDaoProvider.get();
+        activity.artProcessDao = singletonComponent.artProcessDaoProvider.get();
+        activity.dezgoApiRepo = singletonComponent.dezgoApiRepoProvider.get();
+        activity.historyRepo = singletonComponent.historyRepoProvider.get();
+        activity.historyDao = singletonComponent.historyDaoProvider.get();
     }
 
     @Override
     public final void injectPreviewActivity(PreviewActivity activity) {
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
         // Two separate adapter instances are made for each PreviewActivity.
         activity.artSelectAdapter = new ArtSelectAdapter();
         activity.previewAdapter = new PreviewAdapter();
-        activity.historyDao = singletonComponent.userDaoProvider.get();
+        activity.historyDao = singletonComponent.historyDaoProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
     }
 
     @Override
     public final void injectSplashActivity(SplashActivity activity) {
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
-        // syncConfigApp comes from syncServiceProvider.
-        activity.syncConfigApp = singletonComponent.syncServiceProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
+        // syncConfigApp comes from appStartupLoaderProvider.
+        activity.syncConfigApp = singletonComponent.appStartupLoaderProvider.get();
         activity.prefs = singletonComponent.preferencesProvider.get();
     }
 
     @Override
     public final void injectTutorialActivity(TutorialActivity activity) {
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
         activity.promptAdapter = new PromptAdapter();
         // prefs is filled from preferencesProvider.
         activity.prefs = singletonComponent.preferencesProvider.get();
@@ -105,10 +104,10 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final void injectExploreActivity(ExploreActivity activity) {
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
         activity.exploreAdapter = new ExploreAdapter();
-        activity.previewHolder = singletonComponent.sharedPreferencesRepoProvider.get();
-        activity.exploreDao = singletonComponent.expenseDaoProvider.get();
+        activity.previewHolder = singletonComponent.firstPreviewHolderProvider.get();
+        activity.exploreDao = singletonComponent.exploreDaoProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
         // The dialog is created here, so each ExploreActivity gets its own ExploreDialog.
         ExploreDialog exploreDialog = new ExploreDialog();
@@ -118,42 +117,42 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final void injectStyleActivity(StyleActivity activity) {
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
         activity.stylePreviewAdapter = new StylePreviewAdapter();
-        activity.styleDao = singletonComponent.historyDaoProvider.get();
-        activity.previewHolder = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.styleDao = singletonComponent.styleDaoProvider.get();
+        activity.previewHolder = singletonComponent.firstPreviewHolderProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
     }
 
     @Override
     public final void injectMainActivity(MainActivity activity) {
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
-        // configApp is filled from sharedPreferencesRepoProvider.
-        activity.configApp = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
+        // configApp is filled from firstPreviewHolderProvider.
+        activity.configApp = singletonComponent.firstPreviewHolderProvider.get();
         activity.prefs = singletonComponent.preferencesProvider.get();
     }
 
     @Override
     public final void injectSettingActivity(SettingActivity activity) {
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
-        // navigator is filled from repositoryProvider.
-        activity.navigator = singletonComponent.repositoryProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
+        // navigator is filled from externalLinkOpenerProvider.
+        activity.navigator = singletonComponent.externalLinkOpenerProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
     }
 
     @Override
     public final void injectFirstActivity(FirstActivity activity) {
-        activity.configPreferences = singletonComponent.configPreferencesProvider.get();
-        activity.sharedPreferencesRepo = singletonComponent.sharedPreferencesRepoProvider.get();
+        activity.configPreferences = singletonComponent.configStoreProvider.get();
+        activity.sharedPreferencesRepo = singletonComponent.firstPreviewHolderProvider.get();
         activity.prefs = singletonComponent.preferencesProvider.get();
         // callbackA and callbackB are two distinct FirstCallback instances.
         activity.callbackA = new FirstCallback();
         activity.callbackB = new FirstCallback();
-        activity.navigator = singletonComponent.repositoryProvider.get();
+        activity.navigator = singletonComponent.externalLinkOpenerProvider.get();
     }
 
     @Override
-    public final ViewBinder k() {
+    public final ViewBinder viewComponentBuilder() {
         // Each call makes a new ViewBinder tied to this component's singleton, retained and
         // activity components.
         return new ViewBinder(singletonComponent, retainedComponent, self);
@@ -161,17 +160,15 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final ViewModelFactories.FactoryHolder getViewModelBuilder() {
-        int sizeHint = FrozenCollection.sizeHint;
-        FrozenSet<Object> keys = FrozenSet.DEFAULT;
-        Object state = ViewModelBuilder.state;
-        // Each call builds a new ViewModelBuilder and holder over FrozenSet.DEFAULT keys, sharing
+        ImmutableSet<Object> keys = ImmutableSet.of();
+        // Each call builds a new ViewModelBuilder and holder over an empty key set, sharing
         // this activity's singleton and retained components.
         ViewModelBuilder builder = new ViewModelBuilder(singletonComponent, retainedComponent);
         return new ViewModelFactories.FactoryHolder(keys, builder);
     }
 
     @Override
-    public final ViewModelFactoryHolder2 m() {
+    public final ViewModelFactoryHolder2 fragmentComponentBuilder() {
         // Each call makes a new holder for this activity's components.
         return new ViewModelFactoryHolder2(singletonComponent, retainedComponent, self);
     }

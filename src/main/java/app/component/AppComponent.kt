@@ -3,9 +3,9 @@ package app.component
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import androidx.fragment.app.c1_2
+import androidx.room.Room
 import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.data.db.Database
-import com.google.android.gms.internal.measurement.d3_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.analytics.FirebaseEventLogger
 import app.data.AppStartupLoader
@@ -14,7 +14,7 @@ import app.db.dao.ExploreDao
 import app.db.dao.FolderDao
 import app.db.dao.HistoryDao
 import app.db.dao.IapPreviewDao
-import app.db.dao.StyleDao2
+import app.db.dao.StyleDao
 import event.EventCallback
 import app.generator.batch.DezgoApiRepository
 import app.generator.batch.FileSharer
@@ -36,8 +36,11 @@ import api.DezgoApi
 import billing.BillingConnector
 import billing.BillingManager
 import billing.BillingWrapper
-import jb.b_2
 import com.f2prateek.rx.preferences2.RxSharedPreferences
+import com.google.common.collect.ImmutableSet
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import javax.inject.Provider
 
 /**
  * Wires every app-level dependency through one Factory keyed by the indices 0 to 27; each provider
@@ -46,74 +49,74 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences
 class AppComponent(val module: AppModule) : ServiceComponentBase() {
     val self: AppComponent
 
-    lateinit var contextProvider: bk.a_2<Context>
-    lateinit var preferencesProvider: bk.a_2<Preferences>
-    lateinit var configPreferencesProvider: bk.a_2<ConfigStore>
-    lateinit var sharedPreferencesRepoProvider: bk.a_2<FirstPreviewHolder>
-    lateinit var databaseProvider: bk.a_2<Database>
-    lateinit var expenseDaoProvider: bk.a_2<ExploreDao>
-    lateinit var analyticsProvider: bk.a_2<FirebaseAnalytics>
-    lateinit var analyticsManagerProvider: bk.a_2<FirebaseEventLogger>
-    lateinit var dataManagerProvider: bk.a_2<EventCallback>
-    lateinit var repositoryProvider: bk.a_2<DataHelper>
-    lateinit var userDaoProvider: bk.a_2<HistoryDao>
-    lateinit var settingsDaoProvider: bk.a_2<ArtProcessDao>
-    lateinit var loggingInterceptorProvider: bk.a_2<vl.a_2>
-    lateinit var networkInterceptorProvider: bk.a_2<jl.x_2>
-    lateinit var okHttpClientProvider: bk.a_2<jl.a0_2>
-    lateinit var apiProvider: bk.a_2<DezgoApi>
-    lateinit var historyDaoProvider: bk.a_2<StyleDao2>
-    lateinit var imageRepoProvider: bk.a_2<DezgoApiRepository>
-    lateinit var imageDaoProvider: bk.a_2<DezgoApiRepo>
-    lateinit var imageRepoDaoProvider: bk.a_2<HistoryRecorder>
-    lateinit var imageRepoProvider2: bk.a_2<HistoryRepo>
-    lateinit var imageCacheRepoProvider: bk.a_2<FileSharer>
-    lateinit var imageCacheProvider: bk.a_2<FileSharerRepo>
-    lateinit var taskDaoProvider: bk.a_2<FolderDao>
-    lateinit var promptDaoProvider: bk.a_2<IapPreviewDao>
-    lateinit var syncServiceProvider: bk.a_2<AppStartupLoader>
-    lateinit var billingProvider: bk.a_2<BillingConnector>
-    lateinit var billingClientProvider: bk.a_2<BillingManager>
+    lateinit var contextProvider: Provider<Context>
+    lateinit var preferencesProvider: Provider<Preferences>
+    lateinit var configStoreProvider: Provider<ConfigStore>
+    lateinit var firstPreviewHolderProvider: Provider<FirstPreviewHolder>
+    lateinit var databaseProvider: Provider<Database>
+    lateinit var exploreDaoProvider: Provider<ExploreDao>
+    lateinit var firebaseAnalyticsProvider: Provider<FirebaseAnalytics>
+    lateinit var eventLoggerProvider: Provider<FirebaseEventLogger>
+    lateinit var eventCallbackProvider: Provider<EventCallback>
+    lateinit var externalLinkOpenerProvider: Provider<ExternalLinkOpener>
+    lateinit var historyDaoProvider: Provider<HistoryDao>
+    lateinit var artProcessDaoProvider: Provider<ArtProcessDao>
+    lateinit var loggingInterceptorProvider: Provider<vl.a_2>
+    lateinit var networkInterceptorProvider: Provider<jl.x_2>
+    lateinit var okHttpClientProvider: Provider<jl.a0_2>
+    lateinit var apiProvider: Provider<DezgoApi>
+    lateinit var styleDaoProvider: Provider<StyleDao>
+    lateinit var dezgoApiRepositoryProvider: Provider<DezgoApiRepository>
+    lateinit var dezgoApiRepoProvider: Provider<DezgoApiRepo>
+    lateinit var historyRecorderProvider: Provider<HistoryRecorder>
+    lateinit var historyRepoProvider: Provider<HistoryRepo>
+    lateinit var fileSharerProvider: Provider<FileSharer>
+    lateinit var fileSharerRepoProvider: Provider<FileSharerRepo>
+    lateinit var folderDaoProvider: Provider<FolderDao>
+    lateinit var iapPreviewDaoProvider: Provider<IapPreviewDao>
+    lateinit var appStartupLoaderProvider: Provider<AppStartupLoader>
+    lateinit var billingProvider: Provider<BillingConnector>
+    lateinit var billingClientProvider: Provider<BillingManager>
 
     init {
-        // createComponent hands out self, so it is assigned before anything else in init.
+        // retainedComponentBuilder hands out self, so it is assigned before anything else in init.
         self = this
 
         // The indices do not follow field order. Each one must equal the Factory.get case that
         // builds this field's type, because a mismatch is not caught until the unchecked cast
         // meets a caller.
-        contextProvider = d3_2.c(this, 1)
-        preferencesProvider = d3_2.c(this, 0)
-        configPreferencesProvider = d3_2.c(this, 2)
-        sharedPreferencesRepoProvider = d3_2.c(this, 3)
-        databaseProvider = d3_2.c(this, 5)
-        expenseDaoProvider = d3_2.c(this, 4)
-        analyticsProvider = d3_2.c(this, 9)
-        analyticsManagerProvider = d3_2.c(this, 8)
-        dataManagerProvider = d3_2.c(this, 7)
-        repositoryProvider = d3_2.c(this, 6)
-        userDaoProvider = d3_2.c(this, 10)
-        settingsDaoProvider = d3_2.c(this, 11)
-        loggingInterceptorProvider = d3_2.c(this, 16)
-        networkInterceptorProvider = d3_2.c(this, 17)
-        okHttpClientProvider = d3_2.c(this, 15)
-        apiProvider = d3_2.c(this, 14)
-        historyDaoProvider = d3_2.c(this, 18)
-        imageRepoProvider = d3_2.c(this, 13)
-        imageDaoProvider = d3_2.c(this, 12)
-        imageRepoDaoProvider = d3_2.c(this, 20)
-        imageRepoProvider2 = d3_2.c(this, 19)
-        imageCacheRepoProvider = d3_2.c(this, 22)
-        imageCacheProvider = d3_2.c(this, 21)
-        taskDaoProvider = d3_2.c(this, 24)
-        promptDaoProvider = d3_2.c(this, 25)
-        syncServiceProvider = d3_2.c(this, 23)
-        billingProvider = d3_2.c(this, 27)
-        billingClientProvider = d3_2.c(this, 26)
+        contextProvider = DoubleCheck.provider(Factory(this, 1))
+        preferencesProvider = DoubleCheck.provider(Factory(this, 0))
+        configStoreProvider = DoubleCheck.provider(Factory(this, 2))
+        firstPreviewHolderProvider = DoubleCheck.provider(Factory(this, 3))
+        databaseProvider = DoubleCheck.provider(Factory(this, 5))
+        exploreDaoProvider = DoubleCheck.provider(Factory(this, 4))
+        firebaseAnalyticsProvider = DoubleCheck.provider(Factory(this, 9))
+        eventLoggerProvider = DoubleCheck.provider(Factory(this, 8))
+        eventCallbackProvider = DoubleCheck.provider(Factory(this, 7))
+        externalLinkOpenerProvider = DoubleCheck.provider(Factory(this, 6))
+        historyDaoProvider = DoubleCheck.provider(Factory(this, 10))
+        artProcessDaoProvider = DoubleCheck.provider(Factory(this, 11))
+        loggingInterceptorProvider = DoubleCheck.provider(Factory(this, 16))
+        networkInterceptorProvider = DoubleCheck.provider(Factory(this, 17))
+        okHttpClientProvider = DoubleCheck.provider(Factory(this, 15))
+        apiProvider = DoubleCheck.provider(Factory(this, 14))
+        styleDaoProvider = DoubleCheck.provider(Factory(this, 18))
+        dezgoApiRepositoryProvider = DoubleCheck.provider(Factory(this, 13))
+        dezgoApiRepoProvider = DoubleCheck.provider(Factory(this, 12))
+        historyRecorderProvider = DoubleCheck.provider(Factory(this, 20))
+        historyRepoProvider = DoubleCheck.provider(Factory(this, 19))
+        fileSharerProvider = DoubleCheck.provider(Factory(this, 22))
+        fileSharerRepoProvider = DoubleCheck.provider(Factory(this, 21))
+        folderDaoProvider = DoubleCheck.provider(Factory(this, 24))
+        iapPreviewDaoProvider = DoubleCheck.provider(Factory(this, 25))
+        appStartupLoaderProvider = DoubleCheck.provider(Factory(this, 23))
+        billingProvider = DoubleCheck.provider(Factory(this, 27))
+        billingClientProvider = DoubleCheck.provider(Factory(this, 26))
     }
 
     // Creates the dependency bound to the given index
-    class Factory<T>(val owner: AppComponent, val id: Int) : bk.a_2<T> {
+    class Factory<T>(val owner: AppComponent, val id: Int) : Provider<T> {
         /**
          * The cast to T is unchecked, so a wrong index fails with ClassCastException where the
          * value is used, not here.
@@ -124,8 +127,7 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
             // either one means values already stored under the old name are no longer read.
             0 -> {
                 val context = owner.contextProvider.get()
-                // Mode 0 is the same value as Context.MODE_PRIVATE, used by name in case 2.
-                val sharedPreferences = context.getSharedPreferences("Preferences", 0)
+                val sharedPreferences = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
                     ?: throw NullPointerException("preferences == null")
                 Preferences(RxSharedPreferences.create(sharedPreferences)) as T
             }
@@ -144,28 +146,27 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
                 FirstPreviewHolder(owner.contextProvider.get()) as T
             }
             4 -> {
-                val dao = owner.databaseProvider.get().folderDao()
-                b_2.e(dao)
+                val dao = owner.databaseProvider.get().exploreDao()
+                Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
             5 -> {
                 val context = owner.contextProvider.get()
-                val builder = t1.x_2.a_2(context, Database::class.java, "App_database")
-                builder.i = false
-                builder.j = true
-                builder.h = true
-                builder.b() as T
+                val builder = Room.databaseBuilder(context, Database::class.java, "App_database")
+                builder.fallbackToDestructiveMigration()
+                builder.allowMainThreadQueries()
+                builder.build() as T
             }
             6 -> {
-                DataHelper(owner.contextProvider.get(), owner.dataManagerProvider.get()) as T
+                ExternalLinkOpener(owner.contextProvider.get(), owner.eventCallbackProvider.get()) as T
             }
             7 -> {
-                val manager = owner.analyticsManagerProvider.get()
-                b_2.e(manager)
+                val manager = owner.eventLoggerProvider.get()
+                Preconditions.checkNotNullFromProvides(manager)
                 manager as T
             }
             8 -> {
-                FirebaseEventLogger(owner.analyticsProvider.get()) as T
+                FirebaseEventLogger(owner.firebaseAnalyticsProvider.get()) as T
             }
             9 -> {
                 // Lazily creates the shared FirebaseAnalytics instance
@@ -184,22 +185,22 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
                 pb.a_2.a!! as T
             }
             10 -> {
-                val dao = owner.databaseProvider.get().previewDao()
-                b_2.e(dao)
+                val dao = owner.databaseProvider.get().historyDao()
+                Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
             11 -> {
                 val dao = owner.databaseProvider.get().artProcessDao()
-                b_2.e(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
             12 -> {
-                val repo = owner.imageRepoProvider.get()
-                b_2.e(repo)
+                val repo = owner.dezgoApiRepositoryProvider.get()
+                Preconditions.checkNotNullFromProvides(repo)
                 repo as T
             }
             13 -> {
-                DezgoApiRepository(owner.contextProvider.get(), owner.apiProvider.get(), owner.historyDaoProvider.get()) as T
+                DezgoApiRepository(owner.contextProvider.get(), owner.apiProvider.get(), owner.styleDaoProvider.get()) as T
             }
             14 -> {
                 val okHttpClient = owner.okHttpClientProvider.get()
@@ -236,7 +237,7 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
                     .addConverterFactory(GsonConverterFactory.create(gson.gson))
                     .build()
                     .create(DezgoApi::class.java)
-                b_2.e(api)
+                Preconditions.checkNotNullFromProvides(api)
                 api as T
             }
             15 -> {
@@ -268,23 +269,23 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
                 RequestCopyInterceptor() as T
             }
             18 -> {
-                val dao = owner.databaseProvider.get().downloadDao()
-                b_2.e(dao)
+                val dao = owner.databaseProvider.get().styleDao()
+                Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
             19 -> {
-                val repo = owner.imageRepoDaoProvider.get()
-                b_2.e(repo)
+                val repo = owner.historyRecorderProvider.get()
+                Preconditions.checkNotNullFromProvides(repo)
                 repo as T
             }
-            // HistoryRecorder and DezgoApiRepository (case 13) both take historyDaoProvider, the
-            // downloadDao from case 18.
+            // HistoryRecorder and DezgoApiRepository (case 13) both take styleDaoProvider, the
+            // styleDao from case 18.
             20 -> {
-                HistoryRecorder(owner.preferencesProvider.get(), owner.userDaoProvider.get(), owner.historyDaoProvider.get()) as T
+                HistoryRecorder(owner.preferencesProvider.get(), owner.historyDaoProvider.get(), owner.styleDaoProvider.get()) as T
             }
             21 -> {
-                val repo = owner.imageCacheRepoProvider.get()
-                b_2.e(repo)
+                val repo = owner.fileSharerProvider.get()
+                Preconditions.checkNotNullFromProvides(repo)
                 repo as T
             }
             22 -> {
@@ -296,30 +297,30 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
                 AppStartupLoader(
                     owner.contextProvider.get(),
                     owner.preferencesProvider.get(),
-                    owner.taskDaoProvider.get(),
-                    owner.settingsDaoProvider.get(),
-                    owner.historyDaoProvider.get(),
-                    owner.promptDaoProvider.get(),
-                    owner.expenseDaoProvider.get()
+                    owner.folderDaoProvider.get(),
+                    owner.artProcessDaoProvider.get(),
+                    owner.styleDaoProvider.get(),
+                    owner.iapPreviewDaoProvider.get(),
+                    owner.exploreDaoProvider.get()
                 ) as T
             }
             24 -> {
-                val dao = owner.databaseProvider.get().settingsDao()
-                b_2.e(dao)
+                val dao = owner.databaseProvider.get().folderDao()
+                Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
             25 -> {
-                val dao = owner.databaseProvider.get().favoriteDao()
-                b_2.e(dao)
+                val dao = owner.databaseProvider.get().iapPreviewDao()
+                Preconditions.checkNotNullFromProvides(dao)
                 dao as T
             }
             // The config store is fetched twice, once for BillingManager and once for
             // BillingWrapper, so they share it only if the provider returns the same instance each
             // time.
             26 -> {
-                val configStore = owner.configPreferencesProvider.get()
+                val configStore = owner.configStoreProvider.get()
                 val context = owner.contextProvider.get()
-                val wrapper = BillingWrapper(context, owner.configPreferencesProvider.get())
+                val wrapper = BillingWrapper(context, owner.configStoreProvider.get())
                 BillingManager(configStore, wrapper, owner.billingProvider.get()) as T
             }
             27 -> {
@@ -335,13 +336,12 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
         instance.prefs = preferencesProvider.get()
     }
 
-    override fun getDefaultTheme(): eb.u_2 {
-        eb.o_2.w
-        return eb.u_2.D
+    override fun getDefaultTheme(): ImmutableSet<*> {
+        return ImmutableSet.of<Any>()
     }
 
     /**
      * Every call wraps this same component, so all ViewModel factories share its providers.
      */
-    override fun createComponent() = ViewModelFactoryHolder(self)
+    override fun retainedComponentBuilder() = ViewModelFactoryHolder(self)
 }

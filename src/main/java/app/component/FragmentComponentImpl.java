@@ -32,10 +32,10 @@ public final class FragmentComponentImpl extends ViewComponentBase {
     public final void injectHomeFragment(ExploreFragment fragment) {
         fragment.exploreAdapter = new ExploreAdapter();
         fragment.aspectRatioAdapter = new AspectRatioAdapter();
-        fragment.previewHolder = singletonComponent.sharedPreferencesRepoProvider.get();
-        fragment.styleDao = singletonComponent.historyDaoProvider.get();
-        fragment.exploreDao = singletonComponent.expenseDaoProvider.get();
-        fragment.dezgoApiRepo = singletonComponent.imageDaoProvider.get();
+        fragment.previewHolder = singletonComponent.firstPreviewHolderProvider.get();
+        fragment.styleDao = singletonComponent.styleDaoProvider.get();
+        fragment.exploreDao = singletonComponent.exploreDaoProvider.get();
+        fragment.dezgoApiRepo = singletonComponent.dezgoApiRepoProvider.get();
         // Each ExploreFragment gets its own ExploreDialog and DialogHolder.
         ExploreDialog exploreDialog = new ExploreDialog();
         Preferences dialogPreferences = activityComponent.singletonComponent.preferencesProvider.get();
@@ -64,7 +64,7 @@ public final class FragmentComponentImpl extends ViewComponentBase {
     public final void injectDetailFragment(DetailFragment fragment) {
         // Only the adapter and the preferences repository are set on DetailFragment.
         fragment.aspectRatioAdapter = new AspectRatioAdapter();
-        fragment.previewHolder = singletonComponent.sharedPreferencesRepoProvider.get();
+        fragment.previewHolder = singletonComponent.firstPreviewHolderProvider.get();
     }
 
     @Override
@@ -72,17 +72,17 @@ public final class FragmentComponentImpl extends ViewComponentBase {
         // FolderMineAdapter and HistoryMineAdapter are created fresh for each EditFragment.
         fragment.folderAdapter = new FolderMineAdapter();
         fragment.historyAdapter = new HistoryMineAdapter();
-        fragment.historyDao = singletonComponent.userDaoProvider.get();
-        fragment.folderDao = singletonComponent.taskDaoProvider.get();
+        fragment.historyDao = singletonComponent.historyDaoProvider.get();
+        fragment.folderDao = singletonComponent.folderDaoProvider.get();
         Preferences preferences = singletonComponent.preferencesProvider.get();
-        fragment.historyRepo = singletonComponent.imageRepoProvider2.get();
+        fragment.historyRepo = singletonComponent.historyRepoProvider.get();
     }
 
     @Override
     public final void injectHistoryFragment(HistoryFragment fragment) {
-        // Takes a HistoryFragment. Its historyDao is filled from userDaoProvider.
+        // Takes a HistoryFragment. Its historyDao is filled from historyDaoProvider.
         fragment.promptAdapter = new PromptHistoryAdapter();
-        fragment.historyDao = singletonComponent.userDaoProvider.get();
+        fragment.historyDao = singletonComponent.historyDaoProvider.get();
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.db.dao.ArtProcessDao
 import app.db.dao.ExploreDao
 import app.db.dao.FolderDao
 import app.db.dao.IapPreviewDao
-import app.db.dao.StyleDao2
+import app.db.dao.StyleDao
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import prefs.Preferences
@@ -15,8 +15,8 @@ class AppStartupLoader(
     val context: Context,
     val prefs: Preferences,
     val folderDao: FolderDao,
-    val artProgressDao: ArtProcessDao,
-    val styleDao: StyleDao2,
+    val artProcessDao: ArtProcessDao,
+    val styleDao: StyleDao,
     val iapPreviewDao: IapPreviewDao,
     val exploreDao: ExploreDao,
 ) : DisposableHolder<Unit>() {

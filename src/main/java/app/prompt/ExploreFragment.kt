@@ -16,7 +16,7 @@ import app.adapter.BaseFragment
 import app.ads2.AdsLauncherActivity
 import app.component.FirstPreviewHolder
 import app.db.dao.ExploreDao
-import app.db.dao.StyleDao2
+import app.db.dao.StyleDao
 import app.detail.DetailFragment
 import app.explore.dialog.DialogHolder
 import app.explore.dialog.ExploreDialog
@@ -28,7 +28,7 @@ import app.preview.ExploreAdapter
 import app.ui.binding.EditorScreenBinding
 import app.util.onClick
 import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
-import dagger.hilt.android.internal.managers.f_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import domain.DezgoApiRepo
@@ -45,7 +45,7 @@ class ExploreFragment : BaseFragment() {
     lateinit var exploreAdapter: ExploreAdapter
     lateinit var aspectRatioAdapter: AspectRatioAdapter
     lateinit var previewHolder: FirstPreviewHolder
-    lateinit var styleDao: StyleDao2
+    lateinit var styleDao: StyleDao
     lateinit var exploreDao: ExploreDao
     lateinit var dezgoApiRepo: DezgoApiRepo
     lateinit var exploreDialog: ExploreDialog
@@ -75,7 +75,7 @@ class ExploreFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (!::exploreDialog.isInitialized) {
-            (f_2(this).generatedComponent() as ExploreFragmentInjector).injectHomeFragment(this)
+            (FragmentComponentManager(this).generatedComponent() as ExploreFragmentInjector).injectHomeFragment(this)
         }
     }
 

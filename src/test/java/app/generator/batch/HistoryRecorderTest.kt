@@ -1,5 +1,6 @@
 package app.generator.batch
 
+import androidx.room.Room
 import app.history2.ChildHistory
 import com.lordevo.anime.withai.generator.data.db.Database
 import com.lordevo.anime.withai.generator.domain.model.config.style.Style
@@ -25,11 +26,11 @@ class HistoryRecorderTest {
     @Before
     fun open() {
         val app = RuntimeEnvironment.getApplication()
-        val builder = t1.x_2.a_2(app, Database::class.java, "App_database")
-        builder.h = true
-        db = builder.b()
+        val builder = Room.databaseBuilder(app, Database::class.java, "App_database")
+        builder.allowMainThreadQueries()
+        db = builder.build()
         val prefs = Preferences(RxSharedPreferences.create(app.getSharedPreferences("Preferences", 0)))
-        recorder = HistoryRecorder(prefs, db.previewDao(), db.downloadDao())
+        recorder = HistoryRecorder(prefs, db.historyDao(), db.styleDao())
     }
 
     @After
@@ -41,7 +42,7 @@ class HistoryRecorderTest {
 
     @Test
     fun savesIntoANewHistoryThenIntoTheOneWithTheSameStyleAndPrompt() {
-        val styleId = db.downloadDao().insert(Style(0, "s.png", "Ink", listOf("ink"))).single()
+        val styleId = db.styleDao().insert(Style(0, "s.png", "Ink", listOf("ink"))).single()
         val png = File.createTempFile("art", ".png")
 
         val id = recorder.saveChildHistory(child(png.path, "a cat", styleId))!!
@@ -49,16 +50,16 @@ class HistoryRecorderTest {
         val other = recorder.saveChildHistory(child(png.path, "a dog", -1L))!!
 
         assertEquals(id, again)
-        val history = db.previewDao().findById(id)!!
+        val history = db.historyDao().findById(id)!!
         assertEquals("Ink", history.name)
         assertEquals(styleId, history.selectedChildId)
         assertEquals(2, history.children.size)
-        assertEquals("Fantasy", db.previewDao().findById(other)!!.name)
+        assertEquals("Fantasy", db.historyDao().findById(other)!!.name)
     }
 
     @Test
     fun aMissingImageStartsNoHistory() {
         assertNull(recorder.saveChildHistory(child("/nowhere/art.png", "a cat", -1L)))
-        assertEquals(0, db.previewDao().getAll().size)
+        assertEquals(0, db.historyDao().getAll().size)
     }
 }

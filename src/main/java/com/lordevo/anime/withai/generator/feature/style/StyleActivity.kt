@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lordevo.anime.withai.generator.common.BaseActivity
 import app.component.FirstPreviewHolder
-import app.db.dao.StyleDao2
+import app.db.dao.StyleDao
 import app.stylepicker.StylePreviewAdapter
 import app.ui.binding.RecyclerBinding
 import app.util.onClick
@@ -29,7 +29,7 @@ class StyleActivity : BaseActivity() {
 
     // Set by ActivityComponentImpl.injectStyleActivity.
     lateinit var stylePreviewAdapter: StylePreviewAdapter
-    lateinit var styleDao: StyleDao2
+    lateinit var styleDao: StyleDao
     lateinit var previewHolder: FirstPreviewHolder
 
     val binding by lazy {
