@@ -3,7 +3,7 @@
 package mi;
 
 import java.util.ArrayList;
-import p7.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public final class o_2 {
     public static int b = 10000;
@@ -16,7 +16,7 @@ public final class o_2 {
 
     public static void b(int timeoutMillis) {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.a.n = timeoutMillis;
+        builder.setHttpTimeoutMillis(timeoutMillis);
         g = builder.build();
     }
 }

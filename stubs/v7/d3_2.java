@@ -2,7 +2,7 @@
 // served; obfuscated v7.d3_2): loads nothing.
 package v7;
 
-import p7.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public final class d3_2 implements b2_2 {
     public d3_2(e3_2 stub) {}

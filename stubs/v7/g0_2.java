@@ -33,10 +33,10 @@ public final class g0_2 {
                     onNative.listener.onNativeAdLoaded(new NativeAd("Sponsored", "An ad from " + adUnitId, "Open"));
                 }
                 if (onEvents != null) {
-                    onEvents.listener.a();
+                    onEvents.listener.onAdLoaded();
                 }
             } else if (onEvents != null) {
-                onEvents.listener.b(AdStandIn.invalidUnitIdError(adUnitId));
+                onEvents.listener.onAdFailedToLoad(AdStandIn.invalidUnitIdError(adUnitId));
             }
         });
     }

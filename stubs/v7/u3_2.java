@@ -2,9 +2,9 @@
 package v7;
 
 public final class u3_2 {
-    public final p7.c_2 listener;
+    public final com.google.android.gms.ads.AdListener listener;
 
-    public u3_2(p7.c_2 listener) {
+    public u3_2(com.google.android.gms.ads.AdListener listener) {
         this.listener = listener;
     }
 }

@@ -5,7 +5,10 @@ import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.fragment.app.FragmentActivity
-import p7.AdRequest
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.AdRequest
 
 object AdManager {
     var progressDialog: Dialog? = null
@@ -13,8 +16,8 @@ object AdManager {
     var loadingFlag: Boolean = false
     var adShowing: Boolean = false
     val pendingAds: ArrayList<Any> = arrayListOf()
-    var appOpenAd: f8.c_2? = null
-    var interstitialAd: y7.a_2? = null
+    var appOpenAd: RewardedAd? = null
+    var interstitialAd: InterstitialAd? = null
     var adRequestMaxAd: Int = 0
     var adRequest: AdRequest? = null
 
@@ -25,7 +28,7 @@ object AdManager {
     fun buildAdRequest(maxAds: Int) {
         val builder = AdRequest.Builder()
         // maxAds goes into the builder's n field before the request is built and stored.
-        builder.a.n = maxAds
+        builder.setHttpTimeoutMillis(maxAds)
         adRequest = AdRequest(builder)
     }
     fun isNetworkConnected(context: Context): Boolean {
@@ -39,7 +42,7 @@ object AdManager {
             progressDialog?.let { it.dismiss() }
         }
     }
-    fun showInterstitial(interstitialLoader: g8.a_2?, activity: FragmentActivity, callback: AdLoadCallback) {
+    fun showInterstitial(interstitialLoader: RewardedInterstitialAd?, activity: FragmentActivity, callback: AdLoadCallback) {
         // With ads off or no network, onAdClosed is called at once, so the caller carries on as if
         // an ad had closed.
         if (!adsEnabled || !isNetworkConnected(activity)) {
@@ -47,12 +50,12 @@ object AdManager {
         } else {
             // A null loader does nothing and never calls the callback.
             interstitialLoader?.let {
-                it.d(activity, AdCallbackAdapter(callback))
-                it.c(InterstitialShowCallback(callback))
+                it.show(activity, AdCallbackAdapter(callback))
+                it.setFullScreenContentCallback(InterstitialShowCallback(callback))
             }
         }
     }
-    var interstitialLoader: g8.a_2? = null
+    var interstitialLoader: RewardedInterstitialAd? = null
 
     /**
      * Outcome of the splash app-open ad: skipped (closed or not shown), failed, or its paid value.

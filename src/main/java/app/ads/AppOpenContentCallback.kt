@@ -2,15 +2,17 @@ package app.ads
 
 import android.util.Log
 import com.vapp.admoblibrary.ads.AppOpenManager
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.AdError
 
 class AppOpenContentCallback(private val adCallback: AdLoadCallback) :
-    p7.d_2() {
+    FullScreenContentCallback() {
 
     /**
      * The held ad and the showing flag are cleared before onAdClosed runs, and C is set back to
      * true only while B is set.
      */
-    override fun b() {
+    override fun onAdDismissedFullScreenContent() {
         AdManager.appOpenAd = null
         AdManager.adShowing = false
         adCallback.onAdClosed()
@@ -19,27 +21,27 @@ class AppOpenContentCallback(private val adCallback: AdLoadCallback) :
         }
     }
 
-    override fun g() {
+    override fun onAdShowedFullScreenContent() {
         AdManager.adShowing = true
         if (AppOpenManager.c().B) {
             AppOpenManager.c().C = false
         }
     }
 
-    override fun d(adError: p7.a_2) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         // When the error's a is 1, the held ad, the flag, the dialog and the callback are left
         // alone, but C is still restored below.
-        if (adError.a != 1) {
+        if (adError.code != 1) {
             AdManager.adShowing = false
-            adCallback.onAdFailed(adError.b)
+            adCallback.onAdFailed(adError.message)
             AdManager.appOpenAd = null
             AdManager.dismissProgressDialog()
         }
         if (AppOpenManager.c().B) {
             AppOpenManager.c().C = true
         }
-        Log.e("Admodfail","onAdFailedToLoad"+adError.b)
-        Log.e("Admodfail","errorCodeAds"+adError.d)
+        Log.e("Admodfail","onAdFailedToLoad"+adError.message)
+        Log.e("Admodfail","errorCodeAds"+adError.domain)
     }
 
 

@@ -6,29 +6,32 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.vapp.admoblibrary.ads.AppOpenManager
 import listeners.RewardShowListener
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.LoadAdError
 
 class AppOpenLoadCallback(
     private val adCallback: AdLoadCallback,
     private val activity: Activity
-) : f8.d_2() {
+) : RewardedAdLoadCallback() {
 
     /**
      * The ad is shown only while the whole process is at least RESUMED; otherwise it is dropped
      * rather than kept for later, and the caller is told it closed.
      */
-    override fun f(rewardedAd: f8.c_2) {
+    override fun onAdLoaded(rewardedAd: RewardedAd) {
         AdManager.appOpenAd = rewardedAd
         AdManager.appOpenAd?.let {
             // The content callback is attached before d is called, so events from showing reach
             // it.
-            it.c(AppOpenContentCallback(adCallback))
+            it.setFullScreenContentCallback(AppOpenContentCallback(adCallback))
             if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 if (AppOpenManager.c().B) {
                     // C is cleared only while B is set, and is set back to true on every path that
                     // ends without showing.
                     AppOpenManager.c().C = false
                 }
-                AdManager.appOpenAd!!.d(activity, RewardShowListener(adCallback))
+                AdManager.appOpenAd!!.show(activity, RewardShowListener(adCallback))
                 AdManager.adShowing = true
             } else {
                 AdManager.appOpenAd = null
@@ -54,15 +57,15 @@ class AppOpenLoadCallback(
      * A load failure resets the same state as the dismiss path: no held ad, no showing flag,
      * dialog closed.
      */
-    override fun c(loadAdError: p7.j_2) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         AdManager.appOpenAd = null
-        adCallback.onAdFailed(loadAdError.b)
+        adCallback.onAdFailed(loadAdError.message)
         AdManager.dismissProgressDialog()
         if (AppOpenManager.c().B) {
             AppOpenManager.c().C = true
         }
         AdManager.adShowing = false
-        Log.e("Admodfail","onAdFailedToLoad"+loadAdError.b)
-        Log.e("Admodfail","errorCodeAds"+loadAdError.d)
+        Log.e("Admodfail","onAdFailedToLoad"+loadAdError.message)
+        Log.e("Admodfail","errorCodeAds"+loadAdError.domain)
     }
 }

@@ -4,19 +4,21 @@ import android.util.Log
 import android.widget.FrameLayout
 import app.ads3.StubAdCallback
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.AdListener
 
 internal class BannerLoadCallback(
     private val shimmerLayout : ShimmerFrameLayout,
     private val layoutContainers : FrameLayout,
     private val adCallback: StubAdCallback) :
-    p7.c_2() {
+    AdListener() {
     /**
      * The shimmer is stopped and the container is emptied before the caller hears of the
      * failure.
      */
-    override fun b(adError: p7.j_2) {
-        Log.e("Admodfail","onAdFailedToLoad"+adError.b)
-        Log.e("Admodfail","errorCodeAds"+adError.d)
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        Log.e("Admodfail","onAdFailedToLoad"+adError.message)
+        Log.e("Admodfail","errorCodeAds"+adError.domain)
         shimmerLayout.stopShimmer()
         layoutContainers.removeAllViews()
         adCallback.onAdFailed()

@@ -1,6 +1,9 @@
 package app.ads
 
 import app.holder.InterHolder
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * Keeps the loaded interstitial in [holder], then tells [callback].
@@ -8,13 +11,13 @@ import app.holder.InterHolder
 class InterAdLoadListener(
     private val holder: InterHolder,
     private val callback: InterLoadCallback
-) : y7.b_2() {
-    override fun f(ad: y7.a_2) {
+) : InterstitialAdLoadCallback() {
+    override fun onAdLoaded(ad: InterstitialAd) {
         holder.inter = ad
         callback.onAdLoaded()
     }
 
-    override fun c(loadAdError: p7.j_2) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         holder.inter = null
         callback.onAdFailed()
     }

@@ -1,16 +1,20 @@
 package app.ads
 
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
+
 /**
  * Keeps the loaded rewarded interstitial in [AdManager.interstitialLoader], where the Pro actions
  * find it, then tells [callback].
  */
-class InterRewardAdLoadListener(private val callback: InterRewardLoadCallback) : g8.b_2() {
-    override fun f(ad: g8.a_2) {
+class InterRewardAdLoadListener(private val callback: InterRewardLoadCallback) : RewardedInterstitialAdLoadCallback() {
+    override fun onAdLoaded(ad: RewardedInterstitialAd) {
         AdManager.interstitialLoader = ad
         callback.onAdLoaded()
     }
 
-    override fun c(loadAdError: p7.j_2) {
-        callback.onAdFailed(loadAdError.b)
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        callback.onAdFailed(loadAdError.message)
     }
 }

@@ -1,20 +1,22 @@
 package app.ads
 
 import android.util.Log
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.AdError
 
 internal class InterstitialShowCallback(
     private val adCallback: AdLoadCallback,
 ) :
-    p7.d_2() {
-    override fun b() {
+    FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
 
         adCallback.onAdClosed()
         AdManager.adShowing = false
         Log.d("TAG", "The ad was dismissed.")
     }
 
-    override fun d(adError: p7.a_2) {
-        adCallback.onAdFailed(adError.b)
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        adCallback.onAdFailed(adError.message)
         AdManager.adShowing = false
         AdManager.interstitialAd = null
 
@@ -22,10 +24,10 @@ internal class InterstitialShowCallback(
     }
 
     /**
-     * The held interstitial is cleared as soon as g runs, so it cannot be shown twice; b leaves it
+     * The held interstitial is cleared as soon as it is shown, so it cannot be shown twice; the dismissal leaves it
      * as is.
      */
-    override fun g() {
+    override fun onAdShowedFullScreenContent() {
         AdManager.interstitialAd = null
         AdManager.adShowing = true
         Log.d("TAG", "The ad was shown.")

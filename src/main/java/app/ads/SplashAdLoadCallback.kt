@@ -1,31 +1,36 @@
 package app.ads
 
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
+
 /**
  * Shows the splash app-open ad once it has loaded, unless the splash stopped waiting; its close
  * counts as skipped.
  */
-class SplashAdLoadCallback(private val loader: SplashAdLoader) : r7.b_2() {
-    override fun f(ad: r7.a_2) {
+class SplashAdLoadCallback(private val loader: SplashAdLoader) : AppOpenAd.AppOpenAdLoadCallback() {
+    override fun onAdLoaded(ad: AppOpenAd) {
         loader.appOpenAd = ad
         if (loader.isTimeout) {
             return
         }
-        ad.e(object : p7.d_2() {
-            override fun b() {
+        ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() {
                 loader.appOpenAd = null
                 loader.callback.onAdSkipped()
             }
 
-            override fun d(adError: p7.a_2) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 loader.appOpenAd = null
-                loader.callback.onAdFailed(adError.b)
+                loader.callback.onAdFailed(adError.message)
             }
         })
-        ad.f(loader.activity)
+        ad.show(loader.activity)
     }
 
-    override fun c(loadAdError: p7.j_2) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         loader.appOpenAd = null
-        loader.callback.onAdFailed(loadAdError.b)
+        loader.callback.onAdFailed(loadAdError.message)
     }
 }

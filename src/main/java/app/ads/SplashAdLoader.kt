@@ -1,6 +1,7 @@
 package app.ads
 
 import android.app.Activity
+import com.google.android.gms.ads.appopen.AppOpenAd
 
 /**
  * State of the splash app-open ad: where it shows, its unit id, who hears of it, the loaded ad
@@ -8,6 +9,6 @@ import android.app.Activity
  */
 class SplashAdLoader(val activity: Activity, val callback: AdManager.SplashAdCallback) {
     val adUnitId = "ca-app-pub-0000000000000000/0000000004"
-    var appOpenAd: r7.a_2? = null
+    var appOpenAd: AppOpenAd? = null
     var isTimeout = false
 }

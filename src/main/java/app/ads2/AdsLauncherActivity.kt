@@ -13,6 +13,8 @@ import com.airbnb.lottie.LottieAnimationView
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.lordevo.anime.withai.generator.R
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.gms.internal.measurement.x0_2
 import com.vapp.admoblibrary.ads.AppOpenManager
 import d9.c1_2
@@ -157,7 +159,7 @@ class AdsLauncherActivity :ComponentActivity() {
             }
 
             // The result arrives through AppOpenLoadCallback, which forwards to RewardAdCallback.
-            f8.c_2.b(
+            RewardedAd.load(
                 activity, loadingId, AdManager.adRequest!!,
                 AppOpenLoadCallback(adLoadCallback, activity)
             );
@@ -218,7 +220,7 @@ class AdsLauncherActivity :ComponentActivity() {
             }
             // adRequest!! assumes a request was already built elsewhere, for example by
             // showRewardedAd; this method never builds one.
-            g8.a_2.b(
+            RewardedInterstitialAd.load(
                 activity, loadingId, AdManager.adRequest!!,
                 InterRewardAdLoadListener(adLoadCallback)
             )

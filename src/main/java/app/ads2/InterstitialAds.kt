@@ -2,6 +2,7 @@ package app.ads2
 
 import android.content.Context
 import android.util.Log
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.lordevo.anime.withai.generator.R
 import app.ads.AdManager
 import app.ads.InterLoadCallback
@@ -35,7 +36,7 @@ object InterstitialAds {
                 if (AdManager.loadingFlag) {
                     interHolder.adUnitId = context.getString(R.string.test_ads_admob_inter_id)
                 }
-                y7.a_2.b(
+                InterstitialAd.load(
                     context,
                     interHolder.adUnitId!!,
                     AdManager.adRequest!!,

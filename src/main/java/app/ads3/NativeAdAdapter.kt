@@ -27,9 +27,8 @@ import com.google.android.gms.internal.ads.mm
 
 import kotlin.jvm.internal.Ref
 
-import p7.e_2
-
-import s7.d_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.nativead.NativeAdOptions
 
 import v7.d3_2
 import v7.e3_2
@@ -199,7 +198,7 @@ class NativeAdAdapter(val mParam: AdConfig) :
                             j20.h("Failed to set AdListener.", e2)
                         }
 
-                        val nativeAdOptions = d_2(d_2.a_2())
+                        val nativeAdOptions = NativeAdOptions.Builder().build()
                         try {
                             nativeAdLoader.A1(mm(nativeAdOptions))
                         } catch (e: RemoteException) {
@@ -208,7 +207,7 @@ class NativeAdAdapter(val mParam: AdConfig) :
 
                         // If building throws, the loader is made from the object returned in the
                         // catch, so the request below still runs.
-                        val adLoader = e_2(
+                        val adLoader = AdLoader(
                             params.activity, try {
                                 nativeAdLoader.e()
                             } catch (e: RemoteException) {
@@ -224,7 +223,7 @@ class NativeAdAdapter(val mParam: AdConfig) :
                         // With no adRequest nothing is loaded, yet the holder is still marked
                         // loaded.
                         if (adRequest != null) {
-                            adLoader.a(adRequest)
+                            adLoader.loadAd(adRequest)
                         }
 
                     Log.e("Admod", "loadAdNativeAds")

@@ -6,11 +6,12 @@ import app.ads2.InterstitialAds
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.feature.splash.SplashActivity
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 import com.vapp.admoblibrary.ads.AppOpenManager
-import p7.AdRequest
 
 class AdsInitListener(val app: App) : OnInitializationCompleteListener {
 
@@ -91,7 +92,7 @@ class AdsInitListener(val app: App) : OnInitializationCompleteListener {
                 addAll(linkedHome)
             }
         }
-        val requestConfiguration = p7.o_2(linkedRewarded, 1)
+        val requestConfiguration = RequestConfiguration(linkedRewarded, 1)
         MobileAds.setRequestConfiguration(requestConfiguration)
         AdManager.buildAdRequest(10000)
 
@@ -108,7 +109,7 @@ class AdsInitListener(val app: App) : OnInitializationCompleteListener {
             // on y.
             appOpenManager.y = app
             val builder = AdRequest.Builder()
-            builder.a.n = 5000
+            builder.setHttpTimeoutMillis(5000)
             appOpenManager.F = AdRequest(builder)
             // mi.o_2.e is set to false earlier in this method, so the test unit id is used only if
             // something sets it to true in between.

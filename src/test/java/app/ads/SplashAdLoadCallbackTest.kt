@@ -3,6 +3,8 @@ package app.ads
 import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -24,7 +26,7 @@ class SplashAdLoadCallbackTest {
     private val loader = SplashAdLoader(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), callback)
 
     private fun load(unitId: String) {
-        r7.a_2.c(loader.activity, unitId, p7.AdRequest.Builder().build(), SplashAdLoadCallback(loader))
+        AppOpenAd.load(loader.activity, unitId, AdRequest.Builder().build(), SplashAdLoadCallback(loader))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

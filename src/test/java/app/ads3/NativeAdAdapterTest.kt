@@ -7,6 +7,7 @@ import app.ads.AdManager
 import app.ads.BannerLoadCallback
 import app.explore.ExploreAdapter
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.et
 import com.lordevo.anime.withai.generator.R
@@ -22,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import p7.e_2
 import v7.g0_2
 import v7.j_2
 import v7.p
@@ -83,7 +83,7 @@ class NativeAdAdapterTest {
         // The row's failure listener hears a load with a malformed unit id.
         val loader = j_2(p.f.b, activity, "not-an-ad-unit", et()).d(activity, false) as g0_2
         loader.P0(u3_2(BannerLoadCallback(shimmer, frame, StubAdCallback())))
-        e_2(activity, loader.e()).a(AdManager.adRequest!!)
+        AdLoader(activity, loader.e()).loadAd(AdManager.adRequest!!)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(0, frame.childCount)

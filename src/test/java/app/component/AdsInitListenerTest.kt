@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.vapp.admoblibrary.ads.AppOpenManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AdsInitListenerTest {
     private fun heldAd() = AppOpenManager::class.java.getDeclaredField("appOpenAd")
-        .apply { isAccessible = true }.get(AppOpenManager.c()) as r7.a_2?
+        .apply { isAccessible = true }.get(AppOpenManager.c()) as AppOpenAd?
 
     @Test
     fun appOpenAdLoadsWithTheCodesUnitIdAndShowsWhenTheAppComesToTheForeground() {

@@ -11,9 +11,13 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.util.ArrayList;
 import java.util.List;
-import p7.AdRequest;
 
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
     private static AppOpenManager instance;
@@ -25,7 +29,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public String w;
     public final List<Class<?>> D = new ArrayList<>();
 
-    private r7.a_2 appOpenAd;
+    private AppOpenAd appOpenAd;
     private boolean loading;
     private Activity currentActivity;
 
@@ -46,15 +50,15 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         }
         loading = true;
         AdRequest request = F != null ? F : new AdRequest.Builder().build();
-        r7.a_2.c(y, w, request, new r7.b_2() {
+        AppOpenAd.load(y, w, request, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void f(r7.a_2 ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 loading = false;
                 appOpenAd = ad;
             }
 
             @Override
-            public void c(p7.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 loading = false;
             }
         });
@@ -69,21 +73,21 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             b(false);
             return;
         }
-        r7.a_2 ad = appOpenAd;
-        ad.e(new p7.d_2() {
+        AppOpenAd ad = appOpenAd;
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 appOpenAd = null;
                 AppOpenManager.this.b(false);
             }
 
             @Override
-            public void d(p7.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 appOpenAd = null;
                 AppOpenManager.this.b(false);
             }
         });
-        ad.f(activity);
+        ad.show(activity);
     }
 
     @Override

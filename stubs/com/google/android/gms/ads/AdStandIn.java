@@ -17,8 +17,8 @@ public final class AdStandIn {
         return adUnitId != null && UNIT_ID.matcher(adUnitId).matches();
     }
 
-    public static p7.j_2 invalidUnitIdError(String adUnitId) {
-        return new p7.j_2(1, "Invalid ad unit id: " + adUnitId, "com.google.android.gms.ads");
+    public static LoadAdError invalidUnitIdError(String adUnitId) {
+        return new LoadAdError(1, "Invalid ad unit id: " + adUnitId, "com.google.android.gms.ads");
     }
 
     public static void post(Runnable task) {

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 public abstract class FullScreenAdStandIn {
     private final String adUnitId;
-    private p7.d_2 contentCallback;
+    private FullScreenContentCallback contentCallback;
     private boolean shown;
 
     protected FullScreenAdStandIn(String adUnitId) {
@@ -20,7 +20,7 @@ public abstract class FullScreenAdStandIn {
         return adUnitId;
     }
 
-    protected void setContentCallback(p7.d_2 callback) {
+    protected void setContentCallback(FullScreenContentCallback callback) {
         this.contentCallback = callback;
     }
 
@@ -29,24 +29,24 @@ public abstract class FullScreenAdStandIn {
         // after show() still hears them.
         if (shown) {
             AdStandIn.post(() -> {
-                p7.d_2 callback = contentCallback;
+                FullScreenContentCallback callback = contentCallback;
                 if (callback != null) {
-                    callback.d(new p7.a_2(1, "The ad has already been shown.", "com.google.android.gms.ads"));
+                    callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"));
                 }
             });
             return;
         }
         shown = true;
         AdStandIn.post(() -> {
-            p7.d_2 callback = contentCallback;
+            FullScreenContentCallback callback = contentCallback;
             if (callback != null) {
-                callback.g();
+                callback.onAdShowedFullScreenContent();
             }
             if (rewardListener != null) {
                 rewardListener.onUserEarnedReward(new RewardItem(1, "reward"));
             }
             if (callback != null) {
-                callback.b();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class MobileAds {
-    private static p7.o_2 requestConfiguration;
+    private static RequestConfiguration requestConfiguration;
 
     private MobileAds() {}
 
@@ -28,11 +28,11 @@ public final class MobileAds {
         }
     }
 
-    public static void setRequestConfiguration(p7.o_2 configuration) {
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
     }
 
-    public static p7.o_2 getRequestConfiguration() {
+    public static RequestConfiguration getRequestConfiguration() {
         return requestConfiguration;
     }
 }

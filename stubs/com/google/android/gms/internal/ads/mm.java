@@ -3,9 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class mm {
-    public final s7.d_2 options;
+    public final com.google.android.gms.ads.nativead.NativeAdOptions options;
 
-    public mm(s7.d_2 options) {
+    public mm(com.google.android.gms.ads.nativead.NativeAdOptions options) {
         this.options = options;
     }
 }

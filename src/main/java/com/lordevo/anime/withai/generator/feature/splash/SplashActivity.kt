@@ -31,6 +31,8 @@ import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.R
 import com.facebook.shimmer.a_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.uber.autodispose.android.lifecycle.autoDispose
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -39,8 +41,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
-
-import p7.AdRequest
 
 class SplashActivity : BaseSplashActivity() {
 
@@ -179,7 +179,7 @@ class SplashActivity : BaseSplashActivity() {
                 // isTimeout is cleared before the fetch starts.
                 adLoader.isTimeout = false
                 val request = AdRequest.Builder().build()
-                r7.a_2.c(adLoader.activity, adUnitId, request, SplashAdLoadCallback(adLoader))
+                AppOpenAd.load(adLoader.activity, adUnitId, request, SplashAdLoadCallback(adLoader))
             }
 
             // Runs whichever ad branch was taken.

@@ -7,6 +7,8 @@ import app.ads.SplashAdLoadCallback
 import app.ads.SplashAdLoader
 import app.splash.SplashAdListener
 import app.splash.TextShaderUpdater
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.feature.first.FirstActivity
@@ -69,7 +71,7 @@ class SplashActivityTest {
         activity.binding.adContainer.visibility = android.view.View.VISIBLE
         // The app-open ad loads, shows and closes; its close starts watching the sync.
         val loader = SplashAdLoader(activity, SplashAdListener(activity))
-        r7.a_2.c(activity, loader.adUnitId, p7.AdRequest.Builder().build(), SplashAdLoadCallback(loader))
+        AppOpenAd.load(activity, loader.adUnitId, AdRequest.Builder().build(), SplashAdLoadCallback(loader))
         idle()
         assertEquals(android.view.View.GONE, activity.binding.adContainer.visibility)
         activity.syncConfigApp.progress.onNext(AppStartupLoader.State.Running)

@@ -1,14 +1,14 @@
 // Stand-in for Google Mobile Ads RequestConfiguration (play-services-ads, not served).
-package p7;
+package com.google.android.gms.ads;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class o_2 {
+public class RequestConfiguration {
     public final List<String> testDeviceIds;
     public final int tagForChildDirectedTreatment;
 
-    public o_2(List<String> testDeviceIds, int tagForChildDirectedTreatment) {
+    public RequestConfiguration(List<String> testDeviceIds, int tagForChildDirectedTreatment) {
         this.testDeviceIds = new ArrayList<>(testDeviceIds);
         this.tagForChildDirectedTreatment = tagForChildDirectedTreatment;
     }
