@@ -9,36 +9,36 @@ class AppOpenContentCallback(private val adCallback: AdLoadCallback) :
     FullScreenContentCallback() {
 
     /**
-     * The held ad and the showing flag are cleared before onAdClosed runs, and C is set back to
-     * true only while B is set.
+     * The held ad and the showing flag are cleared before onAdClosed runs, and app-resume ads are
+     * turned back on only while the app-open manager is initialized.
      */
     override fun onAdDismissedFullScreenContent() {
         AdManager.appOpenAd = null
         AdManager.adShowing = false
         adCallback.onAdClosed()
-        if (AppOpenManager.c().B) {
-            AppOpenManager.c().C = true
+        if (AppOpenManager.getInstance().isInitialized) {
+            AppOpenManager.getInstance().isAppResumeEnabled = true
         }
     }
 
     override fun onAdShowedFullScreenContent() {
         AdManager.adShowing = true
-        if (AppOpenManager.c().B) {
-            AppOpenManager.c().C = false
+        if (AppOpenManager.getInstance().isInitialized) {
+            AppOpenManager.getInstance().isAppResumeEnabled = false
         }
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        // When the error's a is 1, the held ad, the flag, the dialog and the callback are left
-        // alone, but C is still restored below.
+        // When the error code is 1, the held ad, the flag, the dialog and the callback are left
+        // alone, but app-resume ads are still restored below.
         if (adError.code != 1) {
             AdManager.adShowing = false
             adCallback.onAdFailed(adError.message)
             AdManager.appOpenAd = null
             AdManager.dismissProgressDialog()
         }
-        if (AppOpenManager.c().B) {
-            AppOpenManager.c().C = true
+        if (AppOpenManager.getInstance().isInitialized) {
+            AppOpenManager.getInstance().isAppResumeEnabled = true
         }
         Log.e("Admodfail","onAdFailedToLoad"+adError.message)
         Log.e("Admodfail","errorCodeAds"+adError.domain)

@@ -26,10 +26,10 @@ class AppOpenLoadCallback(
             // it.
             it.setFullScreenContentCallback(AppOpenContentCallback(adCallback))
             if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                if (AppOpenManager.c().B) {
-                    // C is cleared only while B is set, and is set back to true on every path that
+                if (AppOpenManager.getInstance().isInitialized) {
+                    // App-resume ads are turned off only while the manager is initialized, and back on on every path that
                     // ends without showing.
-                    AppOpenManager.c().C = false
+                    AppOpenManager.getInstance().isAppResumeEnabled = false
                 }
                 AdManager.appOpenAd!!.show(activity, RewardShowListener(adCallback))
                 AdManager.adShowing = true
@@ -37,8 +37,8 @@ class AppOpenLoadCallback(
                 AdManager.appOpenAd = null
                 AdManager.dismissProgressDialog()
                 AdManager.adShowing = false
-                if (AppOpenManager.c().B) {
-                    AppOpenManager.c().C = true
+                if (AppOpenManager.getInstance().isInitialized) {
+                    AppOpenManager.getInstance().isAppResumeEnabled = true
                 }
                 // The caller's close handler still runs, as when ads are off.
                 adCallback.onAdClosed()
@@ -47,8 +47,8 @@ class AppOpenLoadCallback(
             AdManager.adShowing = false
             adCallback.onAdFailed("None Show")
             AdManager.dismissProgressDialog()
-            if (AppOpenManager.c().B) {
-                AppOpenManager.c().C = true
+            if (AppOpenManager.getInstance().isInitialized) {
+                AppOpenManager.getInstance().isAppResumeEnabled = true
             }
         }
 
@@ -61,8 +61,8 @@ class AppOpenLoadCallback(
         AdManager.appOpenAd = null
         adCallback.onAdFailed(loadAdError.message)
         AdManager.dismissProgressDialog()
-        if (AppOpenManager.c().B) {
-            AppOpenManager.c().C = true
+        if (AppOpenManager.getInstance().isInitialized) {
+            AppOpenManager.getInstance().isAppResumeEnabled = true
         }
         AdManager.adShowing = false
         Log.e("Admodfail","onAdFailedToLoad"+loadAdError.message)

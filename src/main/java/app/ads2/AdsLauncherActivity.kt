@@ -154,8 +154,8 @@ class AdsLauncherActivity :ComponentActivity() {
             } catch (ignored: Exception) {
             }
             AdManager.adShowing = false
-            if (AppOpenManager.c().B) {
-                AppOpenManager.c().C = false
+            if (AppOpenManager.getInstance().isInitialized) {
+                AppOpenManager.getInstance().isAppResumeEnabled = false
             }
 
             // The result arrives through AppOpenLoadCallback, which forwards to RewardAdCallback.
@@ -249,7 +249,7 @@ class AdsLauncherActivity :ComponentActivity() {
             val form = formLoader.c.get() as d9.q_2?
             if (form == null) {
                 // With no cached form, error code 3 goes to errorCallback and nothing is loaded.
-                errorCallback.e(g1_2(3, "No available form can be built.").a())
+                errorCallback.onConsentFormLoadFailure(g1_2(3, "No available form can be built.").a())
             } else {
                 val formBuilder = formLoader.a.b_5() as x1.a_2
                 formBuilder.w = form

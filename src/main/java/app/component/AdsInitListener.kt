@@ -11,6 +11,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+import com.vapp.admoblibrary.ads.AdmodUtils
 import com.vapp.admoblibrary.ads.AppOpenManager
 
 class AdsInitListener(val app: App) : OnInitializationCompleteListener {
@@ -37,14 +38,14 @@ class AdsInitListener(val app: App) : OnInitializationCompleteListener {
 
     private fun initAds(app: App) {
         val adsEnabled = AdManager.adsEnabled
-        mi.o_2.b = 10000
-        mi.o_2.b = 10000
-        mi.o_2.e = false
-        mi.o_2.d = adsEnabled
+        AdmodUtils.timeOut = 10000
+        AdmodUtils.timeOut = 10000
+        AdmodUtils.isTesting = false
+        AdmodUtils.isShowAds = adsEnabled
 
-        MobileAds.initialize(app, mi.h_2())
+        MobileAds.initialize(app) { }
 
-        val linkedHome = mi.o_2.f
+        val linkedHome = AdmodUtils.testDevices
             .apply {
                 add("b9c69f38-a608-4dd4-b285-e51390521056")
                 add("3FA34D6F6B2DCF88DED51A6AF263E3F0")
@@ -84,8 +85,8 @@ class AdsInitListener(val app: App) : OnInitializationCompleteListener {
                 add("876DD1EC6F9EC9570A03581F00388D43")
             }
 
-        // This is a fresh list, so entries added to mi.o_2.f after this point never reach the
-        // request configuration.
+        // This is a fresh list, so entries added to AdmodUtils.testDevices after this point never
+        // reach the request configuration.
         val linkedRewarded = mutableListOf<String>().apply {
             clear()
             if (linkedHome != null) {
@@ -103,34 +104,34 @@ class AdsInitListener(val app: App) : OnInitializationCompleteListener {
         val config = app.isLoggingEnabled
         // The app-open setup below runs only when isLoggingEnabled is true.
         if (config) {
-            val appOpenManager = AppOpenManager.c()
-            appOpenManager.B = true
-            // y must be assigned before the registerActivityLifecycleCallbacks call, which is made
-            // on y.
-            appOpenManager.y = app
+            val appOpenManager = AppOpenManager.getInstance()
+            appOpenManager.isInitialized = true
+            // myApplication must be assigned before the registerActivityLifecycleCallbacks call, which
+            // is made on it.
+            appOpenManager.myApplication = app
             val builder = AdRequest.Builder()
             builder.setHttpTimeoutMillis(5000)
-            appOpenManager.F = AdRequest(builder)
-            // mi.o_2.e is set to false earlier in this method, so the test unit id is used only if
-            // something sets it to true in between.
-            if (mi.o_2.e) {
-                appOpenManager.w = app.getString(R.string.test_ads_admob_app_open)
+            appOpenManager.adRequest = AdRequest(builder)
+            // AdmodUtils.isTesting is set to false earlier in this method, so the test unit id is used
+            // only if something sets it to true in between.
+            if (AdmodUtils.isTesting) {
+                appOpenManager.appResumeAdId = app.getString(R.string.test_ads_admob_app_open)
             } else {
-                appOpenManager.w = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
+                appOpenManager.appResumeAdId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
             }
-            appOpenManager.y.registerActivityLifecycleCallbacks(appOpenManager)
+            appOpenManager.myApplication.registerActivityLifecycleCallbacks(appOpenManager)
             androidx.lifecycle.z.C.z.a(appOpenManager)
-            if (!appOpenManager.d(false)) {
-                appOpenManager.b(false)
+            if (!appOpenManager.isAdAvailable(false)) {
+                appOpenManager.fetchAd(false)
             }
-            // As the log message states, adding SplashActivity to D disables app resume for that
-            // activity.
-            val appOpenManager2 = AppOpenManager.c()
+            // As the log message states, adding SplashActivity to disabledAppOpenList disables app
+            // resume for that activity.
+            val appOpenManager2 = AppOpenManager.getInstance()
             Log.d(
                 "AppOpenManager",
                 "disableAppResumeWithActivity: " + SplashActivity::class.java.name
             )
-            appOpenManager2.D.add(SplashActivity::class.java)
+            appOpenManager2.disabledAppOpenList.add(SplashActivity::class.java)
         }
     }
 }

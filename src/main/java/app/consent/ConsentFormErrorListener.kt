@@ -13,7 +13,7 @@ class ConsentFormErrorListener(
     private val helper: AdsLauncherActivity,
     private val activity: Activity
 ) : UserMessagingPlatform.OnConsentFormLoadFailureListener {
-    override fun e(formError: FormError) {
+    override fun onConsentFormLoadFailure(formError: FormError) {
         Log.w("Consent", "Consent form not loaded (${formError.errorCode}): ${formError.message}")
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AdsInitListenerTest {
     private fun heldAd() = AppOpenManager::class.java.getDeclaredField("appOpenAd")
-        .apply { isAccessible = true }.get(AppOpenManager.c()) as AppOpenAd?
+        .apply { isAccessible = true }.get(AppOpenManager.getInstance()) as AppOpenAd?
 
     @Test
     fun appOpenAdLoadsWithTheCodesUnitIdAndShowsWhenTheAppComesToTheForeground() {

@@ -1,5 +1,5 @@
 // Stand-in for Google UMP UserMessagingPlatform's form-load listeners (user-messaging-platform, not
-// served). The failure listener's method keeps the name the app's code calls, e(FormError).
+// served).
 package com.google.android.ump;
 
 public final class UserMessagingPlatform {
@@ -10,6 +10,6 @@ public final class UserMessagingPlatform {
     }
 
     public interface OnConsentFormLoadFailureListener {
-        void e(FormError formError);
+        void onConsentFormLoadFailure(FormError formError);
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the vapp AdMob wrapper's AppOpenManager (com.vapp.admoblibrary, JitPack, not served).
-// c() the instance; B initialised; C app-resume ads on; y the Application; F the request; w the
-// app-open unit id; D activities without resume ads; d(splash) ad available; b(splash) fetch.
 // When the app comes to the foreground with resume ads on, it shows the held app-open ad over the
-// current activity (unless that activity is in D) and fetches the next one.
+// current activity (unless that activity is in disabledAppOpenList) and fetches the next one.
 package com.vapp.admoblibrary.ads;
 
 import android.app.Activity;
@@ -22,35 +20,35 @@ import java.util.List;
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
     private static AppOpenManager instance;
 
-    public boolean B;
-    public boolean C = true;
-    public Application y;
-    public AdRequest F;
-    public String w;
-    public final List<Class<?>> D = new ArrayList<>();
+    public boolean isInitialized;
+    public boolean isAppResumeEnabled = true;
+    public Application myApplication;
+    public AdRequest adRequest;
+    public String appResumeAdId;
+    public final List<Class<?>> disabledAppOpenList = new ArrayList<>();
 
     private AppOpenAd appOpenAd;
     private boolean loading;
     private Activity currentActivity;
 
-    public static synchronized AppOpenManager c() {
+    public static synchronized AppOpenManager getInstance() {
         if (instance == null) {
             instance = new AppOpenManager();
         }
         return instance;
     }
 
-    public boolean d(boolean isSplash) {
+    public boolean isAdAvailable(boolean isSplash) {
         return appOpenAd != null;
     }
 
-    public void b(boolean isSplash) {
-        if (loading || d(isSplash) || y == null) {
+    public void fetchAd(boolean isSplash) {
+        if (loading || isAdAvailable(isSplash) || myApplication == null) {
             return;
         }
         loading = true;
-        AdRequest request = F != null ? F : new AdRequest.Builder().build();
-        AppOpenAd.load(y, w, request, new AppOpenAd.AppOpenAdLoadCallback() {
+        AdRequest request = adRequest != null ? adRequest : new AdRequest.Builder().build();
+        AppOpenAd.load(myApplication, appResumeAdId, request, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
                 loading = false;
@@ -66,11 +64,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     private void showAdIfAvailable() {
         Activity activity = currentActivity;
-        if (!C || activity == null || D.contains(activity.getClass())) {
+        if (!isAppResumeEnabled || activity == null || disabledAppOpenList.contains(activity.getClass())) {
             return;
         }
         if (appOpenAd == null) {
-            b(false);
+            fetchAd(false);
             return;
         }
         AppOpenAd ad = appOpenAd;
@@ -78,13 +76,13 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             @Override
             public void onAdDismissedFullScreenContent() {
                 appOpenAd = null;
-                AppOpenManager.this.b(false);
+                AppOpenManager.this.fetchAd(false);
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 appOpenAd = null;
-                AppOpenManager.this.b(false);
+                AppOpenManager.this.fetchAd(false);
             }
         });
         ad.show(activity);

@@ -25,6 +25,8 @@ import app.prompt.ExploreFragment
 import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.common.App
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentRequestParameters
 import com.lordevo.anime.withai.generator.common.widget.NonSwipeViewPager
 import com.google.android.gms.internal.measurement.x0_2
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -210,13 +212,13 @@ class MainActivity : BaseActivity() {
         val helper = AdsHelper()
         adshlper = helper
 
-        // Consent request parameters with the debug geography set to 1
-        val debugSettingsBuilder = cb.a_2.a_3(this)
-        debugSettingsBuilder.c = 1
-        val debugSettings = debugSettingsBuilder.a()
-        val requestBuilder = cb.d_2.a_2()
-        requestBuilder.a = debugSettings
-        val requestParameters = cb.d_2(requestBuilder)
+        // Consent request parameters with the debug geography set to the EEA
+        val debugSettingsBuilder = ConsentDebugSettings.Builder(this)
+        debugSettingsBuilder.setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
+        val debugSettings = debugSettingsBuilder.build()
+        val requestBuilder = ConsentRequestParameters.Builder()
+        requestBuilder.setConsentDebugSettings(debugSettings)
+        val requestParameters = requestBuilder.build()
         // If consentInformation is null, the helper gets null and no consent request is made.
         val consentInformation = d9.v_2.a(this).b()
         helper.consentInformation = consentInformation
