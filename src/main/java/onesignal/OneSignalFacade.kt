@@ -4,20 +4,21 @@ import android.content.Context
 
 import ck.g_2
 
-import xe.b_2
+import com.onesignal.common.services.IServiceProvider
 
 object OneSignalFacade {
 
-    val provider = g_2.a { com.onesignal.internal.a_2() }
+    val provider = g_2.a { com.onesignal.internal.OneSignalImp() }
 
     val service: OneSignalService
         get() = provider.value
 
     /**
-     * The unchecked cast throws ClassCastException when the service does not also implement b_2.
+     * The unchecked cast throws ClassCastException when the service does not also implement
+     * IServiceProvider.
      */
-    val serviceProvider: b_2
-        get() = service as b_2
+    val serviceProvider: IServiceProvider
+        get() = service as IServiceProvider
 
     fun init(context: Context) {
         service.initWithContext(context, "YOUR_ONESIGNAL_APP_ID")

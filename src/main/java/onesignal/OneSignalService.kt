@@ -2,15 +2,16 @@ package onesignal
 
 import android.content.Context
 
-import mg.n_2
+import com.onesignal.debug.IDebugManager
+import com.onesignal.notifications.INotificationsManager
 
 interface OneSignalService {
 
-    val debug: qf.a_2
+    val debug: IDebugManager
 
     val isInitialized: Boolean
 
-    val notifications: n_2
+    val notifications: INotificationsManager
 
     /**
      * appId may be null, as OneSignalFacade.initFromContext passes, and that caller returns the

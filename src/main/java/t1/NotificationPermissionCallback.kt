@@ -2,6 +2,8 @@ package t1
 
 import app.ads2.NotificationsGrantedTask
 import com.lordevo.anime.withai.generator.feature.main.MainActivity
+import com.onesignal.OneSignal
+import com.onesignal.debug.LogLevel
 import pe.OnPermissionCallback
 import yk.i0_2
 import yk.w0_2
@@ -13,8 +15,8 @@ import yk.w0_2
 class NotificationPermissionCallback(val activity: MainActivity, val kind: Int) : OnPermissionCallback {
     override fun onGranted(permissions: List<String>, allGranted: Boolean) {
         if (!allGranted) return
-        ue.b_2.a().debug.logLevel = qf.b_2.VERBOSE
-        ue.b_2.c(activity)
+        OneSignal.Debug.logLevel = LogLevel.VERBOSE
+        OneSignal.initWithContext(activity)
         yk.e_2.d(i0_2.a(w0_2.c), null, NotificationsGrantedTask(null), 3)
     }
 }

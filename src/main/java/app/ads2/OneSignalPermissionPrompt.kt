@@ -1,9 +1,11 @@
 package app.ads2
 
+import com.onesignal.OneSignal
+
 /**
  * Prompt OneSignal push notification permission.
  */
 suspend fun promptOneSignalPermission() {
     // Suspends until the user responds; true allows the settings fallback.
-    ue.b_2.a().notifications.requestPermission(true)
+    OneSignal.Notifications.requestPermission(true)
 }

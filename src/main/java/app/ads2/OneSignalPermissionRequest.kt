@@ -1,9 +1,11 @@
 package app.ads2
 
+import com.onesignal.OneSignal
+
 /**
  * Request OneSignal push notification permission.
  */
 suspend fun requestOneSignalPermission() {
     // Suspends until answered; true enables falling back to system settings.
-    ue.b_2.a().notifications.requestPermission(true)
+    OneSignal.Notifications.requestPermission(true)
 }

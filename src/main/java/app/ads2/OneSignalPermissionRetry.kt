@@ -1,9 +1,11 @@
 package app.ads2
 
+import com.onesignal.OneSignal
+
 /**
  * Request OneSignal push notification permission.
  */
 suspend fun retryOneSignalPermission() {
     // Same call as the request helper; true enables settings fallback.
-    ue.b_2.a().notifications.requestPermission(true)
+    OneSignal.Notifications.requestPermission(true)
 }

@@ -1,8 +1,8 @@
 package app.session
 
-import com.onesignal.common.modeling.g_2
+import com.onesignal.common.modeling.Model
 
-class SessionModel : g_2() {
+class SessionModel : Model() {
 
     var sessionId: String
         get() = getStringProperty("sessionId")

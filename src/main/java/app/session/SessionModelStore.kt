@@ -1,13 +1,13 @@
 package app.session
 
-import com.onesignal.common.modeling.j_2
-import com.onesignal.common.modeling.k_2
-import mf.a_2
+import com.onesignal.common.modeling.SimpleModelStore
+import com.onesignal.common.modeling.SingletonModelStore
+import com.onesignal.core.internal.preferences.IPreferencesService
 
 class SessionModelStore(
-    prefs: a_2,
-) : k_2<SessionModel>(
-        j_2(
+    prefs: IPreferencesService,
+) : SingletonModelStore<SessionModel>(
+        SimpleModelStore(
             SessionModelFactory,
             "session",
             prefs,

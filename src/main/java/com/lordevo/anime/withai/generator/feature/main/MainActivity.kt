@@ -27,6 +27,8 @@ import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.common.App
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
+import com.onesignal.OneSignal
+import com.onesignal.debug.LogLevel
 import com.lordevo.anime.withai.generator.common.widget.NonSwipeViewPager
 import com.google.android.gms.internal.measurement.x0_2
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -685,15 +687,15 @@ class MainActivity : BaseActivity() {
                 // Reached on API 33+ when the notification permission is already held. When it is
                 // missing, neither task is started here, and the outcome is left to
                 // NotificationPermissionCallback.
-                ue.b_2.a().debug.logLevel = qf.b_2.VERBOSE
-                ue.b_2.c(this)
+                OneSignal.Debug.logLevel = LogLevel.VERBOSE
+                OneSignal.initWithContext(this)
                 yk.e_2.d(i0_2.a(w0_2.c), null, NotificationsGrantedTask(null), 3)
             }
         } else {
             // Below API 33 no runtime request happens. The legacy task starts right away with the
             // same logging setup.
-            ue.b_2.a().debug.logLevel = qf.b_2.VERBOSE
-            ue.b_2.c(this)
+            OneSignal.Debug.logLevel = LogLevel.VERBOSE
+            OneSignal.initWithContext(this)
             yk.e_2.d(i0_2.a(w0_2.c), null, LegacyNotificationsTask(null), 3)
         }
 

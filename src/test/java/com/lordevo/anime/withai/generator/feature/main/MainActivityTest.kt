@@ -10,6 +10,8 @@ import android.view.View
 import app.adapter.BaseFragment
 import app.adapter.MainPagerAdapter
 import com.lordevo.anime.withai.generator.common.App
+import com.onesignal.OneSignal
+import com.onesignal.debug.LogLevel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -122,15 +124,14 @@ class MainActivityTest {
 
     @Test
     fun grantedNotificationPermissionStartsOneSignalAndDenialDoesNot() {
-        val oneSignal = ue.b_2.a()
-        oneSignal.debug.logLevel = qf.b_2.WARN
+        OneSignal.Debug.logLevel = LogLevel.WARN
         val callback = t1.NotificationPermissionCallback(activity, 3)
 
         callback.onGranted(listOf("android.permission.POST_NOTIFICATIONS"), false)
-        assertEquals(qf.b_2.WARN, oneSignal.debug.logLevel)
+        assertEquals(LogLevel.WARN, OneSignal.Debug.logLevel)
 
         callback.onGranted(listOf("android.permission.POST_NOTIFICATIONS"), true)
-        assertEquals(qf.b_2.VERBOSE, oneSignal.debug.logLevel)
-        assertTrue(oneSignal.isInitialized)
+        assertEquals(LogLevel.VERBOSE, OneSignal.Debug.logLevel)
+        assertTrue(OneSignal.isInitialized)
     }
 }

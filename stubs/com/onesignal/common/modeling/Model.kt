@@ -1,9 +1,7 @@
-// Stand-in for OneSignal's model layer (obfuscated names): g_2 = Model (named properties in a
-// map), j_2 = SimpleModelStore (the models of one name, kept in the preferences service),
-// k_2 = SingletonModelStore (the one model of a store).
+// Stand-in for OneSignal's Model (OneSignal 5, not served): named properties in a map.
 package com.onesignal.common.modeling
 
-open class g_2 {
+open class Model {
     private val data = HashMap<String, Any?>()
 
     fun getStringProperty(name: String): String = data[name] as String
@@ -23,13 +21,4 @@ open class g_2 {
     fun setBooleanProperty(name: String, value: Boolean) {
         data[name] = value
     }
-}
-
-open class j_2<T : g_2>(val create: () -> T, val name: String, val prefs: mf.a_2) {
-    val models = ArrayList<T>()
-}
-
-open class k_2<T : g_2>(val store: j_2<T>) {
-    val model: T
-        get() = store.models.firstOrNull() ?: store.create().also { store.models.add(it) }
 }

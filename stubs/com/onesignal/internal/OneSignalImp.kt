@@ -1,22 +1,24 @@
-// Stand-in for OneSignal's OneSignalImp (OneSignal 5, not served; obfuscated
-// com.onesignal.internal.a_2). No push server: it keeps the app id, the debug level, the
-// notification permission (mg.n_2) and the in-app message manager, whose listeners get the
-// messages shown and clicked through it.
+// Stand-in for OneSignal's OneSignalImp (OneSignal 5, not served). No push server: it keeps the
+// app id, the debug level, the notification permission and the in-app message manager, whose
+// listeners get the messages shown and clicked through it.
 package com.onesignal.internal
 
 import android.content.Context
+import com.onesignal.common.services.IServiceProvider
+import com.onesignal.debug.internal.DebugManager
 import com.onesignal.inAppMessages.internal.InAppMessagesManager
+import com.onesignal.notifications.internal.NotificationsManager
 import onesignal.OneSignalService
 
-class a_2 : OneSignalService, xe.b_2 {
+class OneSignalImp : OneSignalService, IServiceProvider {
     private var context: Context? = null
     var appId: String? = null
         private set
     var externalId: String? = null
         private set
 
-    override val debug = qf.a_2()
-    override val notifications = mg.n_2 { context }
+    override val debug = DebugManager()
+    override val notifications = NotificationsManager { context }
     val inAppMessages = InAppMessagesManager()
 
     override val isInitialized: Boolean
