@@ -1,7 +1,6 @@
 package app.analytics
 
 import android.os.Bundle
-import com.google.android.gms.internal.measurement.i2_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import event.EventCallback
 
@@ -10,6 +9,6 @@ class FirebaseEventLogger(private val analytics: FirebaseAnalytics) : EventCallb
         val bundle = Bundle()
         // The enum name of the type is the bundle key, and the event string is its value.
         bundle.putString(type.name, event)
-        analytics.a.f(i2_2(analytics.a, null, "1.5.dev", bundle, false))
+        analytics.logEvent("1.5.dev", bundle)
     }
 }

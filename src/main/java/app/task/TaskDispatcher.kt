@@ -82,11 +82,11 @@ class TaskDispatcher
                 val obj = target as FirebaseMessaging
                 val completionSource = argument as TaskSource
 
-                // Any Exception from obj.a() becomes the task's failure instead of escaping the
-                // runnable.
+                // Any Exception from obj.blockingGetToken() becomes the task's failure instead of
+                // escaping the runnable.
                 try {
                     completionSource.setResult(
-                        obj.a()
+                        obj.blockingGetToken()
                     );
                 } catch (e: java.lang.Exception) {
                     completionSource.setException(e)

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Cloud Messaging (firebase-messaging, not served; no push server here):
-// a() is blockingGetToken, a registration token made once per process.
+// blockingGetToken() gives a registration token made once per process.
 package com.google.firebase.messaging;
 
 import java.util.UUID;
@@ -13,7 +13,7 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
-    public String a() {
+    public String blockingGetToken() {
         return token;
     }
 }
