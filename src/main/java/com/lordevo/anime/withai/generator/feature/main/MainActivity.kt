@@ -41,10 +41,8 @@ import app.ui.binding.MainBottomBarBinding
 import pe.z
 import app.adapter.BaseFragment
 import app.adapter.MainPagerAdapter
-import r3.Analytics
-import r3.getDimension
-import t1.ConsentFailureListener
-import t1.NotificationPermissionCallback
+import app.consent.ConsentFailureListener
+import app.ads2.NotificationPermissionCallback
 import app.component.FirstPreviewHolder
 import app.ui.animation.CenterViewAnimator
 import app.ads2.AdsHelper

@@ -125,7 +125,7 @@ class MainActivityTest {
     @Test
     fun grantedNotificationPermissionStartsOneSignalAndDenialDoesNot() {
         OneSignal.Debug.logLevel = LogLevel.WARN
-        val callback = t1.NotificationPermissionCallback(activity, 3)
+        val callback = app.ads2.NotificationPermissionCallback(activity, 3)
 
         callback.onGranted(listOf("android.permission.POST_NOTIFICATIONS"), false)
         assertEquals(LogLevel.WARN, OneSignal.Debug.logLevel)

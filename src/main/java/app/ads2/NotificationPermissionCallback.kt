@@ -1,6 +1,5 @@
-package t1
+package app.ads2
 
-import app.ads2.NotificationsGrantedTask
 import com.lordevo.anime.withai.generator.feature.main.MainActivity
 import com.onesignal.OneSignal
 import com.onesignal.debug.LogLevel

@@ -1,4 +1,4 @@
-package r3
+package com.lordevo.anime.withai.generator.feature.main
 
 import android.app.Activity
 import android.content.Context

@@ -1,4 +1,4 @@
-package t1
+package app.consent
 
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
