@@ -17,7 +17,7 @@ internal class AnimatorUpdateHandler(
                 val view = target as TextView
                 view.setTextColor(animator.animatedValue as Int)
             }
-            else -> com.onesignal.taldeZo.internal.display.impl.e_2.a(target, animator)
+            else -> com.onesignal.inAppMessages.internal.display.impl.e_2.a(target, animator)
         }
     }
 }

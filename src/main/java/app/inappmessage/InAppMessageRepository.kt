@@ -1,4 +1,4 @@
-package app.taldezo
+package app.inappmessage
 
 import com.onesignal.inAppMessages.internal.InAppMessage
 
@@ -6,7 +6,7 @@ import com.onesignal.inAppMessages.internal.InAppMessage
  * Every operation suspends, so callers need a coroutine or suspend context.
  */
 interface InAppMessageRepository {
-    suspend fun listTaldeZo(): List<InAppMessage>
+    suspend fun listInAppMessages(): List<InAppMessage>
     suspend fun saveInAppMessage(message: InAppMessage)
-    suspend fun cleanCachedTaldeZo()
+    suspend fun cleanCachedInAppMessages()
 }

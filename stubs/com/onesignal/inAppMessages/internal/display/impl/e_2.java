@@ -1,4 +1,4 @@
-package com.onesignal.taldeZo.internal.display.impl;
+package com.onesignal.inAppMessages.internal.display.impl;
 
 import android.animation.ValueAnimator;
 import android.view.View;
