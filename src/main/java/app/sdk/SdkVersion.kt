@@ -7,5 +7,5 @@ object SdkVersion {
      * The getter stores nothing, so every access queries the platform again.
      */
     val extensionVersion
-        get() = SdkExtensions.getExtensionVersion(1000000)
+        get() = SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES)
 }
