@@ -1,6 +1,5 @@
 // Library copy's names (Privacy Sandbox measurement, androidx.privacysandbox.ads): the web source,
-// web trigger and deletion requests, and the two result executors, which are the same direct
-// executor as app.executor.MeasurementStatusCallback.
+// web trigger and deletion requests.
 package app.measurement
 
 class WebSourceRegistrationRequest
@@ -8,7 +7,3 @@ class WebSourceRegistrationRequest
 class WebTriggerRegistrationRequest
 
 class RegistrationDeletion
-
-typealias SourceResultReceiver = app.executor.MeasurementStatusCallback
-
-typealias TriggerResultReceiver = app.executor.MeasurementStatusCallback

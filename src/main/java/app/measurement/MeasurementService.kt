@@ -6,7 +6,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
 import app.coroutine.toOutcomeReceiver
-import app.executor.MeasurementStatusCallback
+import app.executor.DirectExecutor
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 abstract class MeasurementService {
@@ -59,7 +59,7 @@ abstract class MeasurementService {
         override suspend fun getMeasurementApiStatus(): Int {
             return suspendCancellableCoroutine { continuation ->
                 manager.getMeasurementApiStatus(
-                    MeasurementStatusCallback(1),
+                    DirectExecutor(1),
                     continuation.toOutcomeReceiver()
                 )
             }
@@ -75,7 +75,7 @@ abstract class MeasurementService {
                 manager.registerSource(
                     attributionSource,
                     inputEvent,
-                    SourceResultReceiver(0),
+                    DirectExecutor(0),
                     continuation.toOutcomeReceiver()
                 )
             }
@@ -85,7 +85,7 @@ abstract class MeasurementService {
             suspendCancellableCoroutine<Any> { continuation ->
                 manager.registerTrigger(
                     trigger,
-                    TriggerResultReceiver(0),
+                    DirectExecutor(0),
                     continuation.toOutcomeReceiver()
                 )
             }

@@ -6,6 +6,6 @@ import java.util.concurrent.Executor
  * Library copy (Privacy Sandbox measurement): the executor the platform calls back on; it runs
  * each callback at once on the calling thread.
  */
-class MeasurementStatusCallback(val kind: Int) : Executor {
+class DirectExecutor(val kind: Int) : Executor {
     override fun execute(command: Runnable) = command.run()
 }
