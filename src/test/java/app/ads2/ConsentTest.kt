@@ -22,7 +22,7 @@ class ConsentTest {
 
     @Test
     fun consentNotRequiredHereSoNoFormIsAsked() {
-        val helper = AdsHelper()
+        val helper = AdsLauncherActivity()
         val info = d9.v_2.a(activity).b()
         synchronized(info.d) { info.e = true }
         // The update MainActivity hands to the consent executor.
@@ -39,7 +39,7 @@ class ConsentTest {
         synchronized(info.d) { info.e = true }
         info.a.b.edit().putInt("consent_status", 2).commit()
 
-        AdsHelper().requestConsent(activity)
+        AdsLauncherActivity().requestConsent(activity)
 
         assertTrue(consentLogs().single().contains("(3)"))
     }

@@ -22,7 +22,7 @@ class InAppUpdateHelperTest {
 
     @Test
     fun downloadedUpdateAsksToUpdateAndOkClosesTheDialog() {
-        val updater = AppUpdater(activity)
+        val updater = InAppUpdateHelper(activity)
 
         updater.installStateListener.a(wa.c_2(11))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

@@ -45,13 +45,12 @@ import app.consent.ConsentFailureListener
 import app.ads2.NotificationPermissionCallback
 import app.component.FirstPreviewHolder
 import app.ui.animation.CenterViewAnimator
-import app.ads2.AdsHelper
+import app.ads2.AdsLauncherActivity
 import app.ads2.AdsInitializer
-import app.ads2.AppUpdater
+import app.ads2.InAppUpdateHelper
 import app.ads2.ConsentUpdateSuccessListener
-import app.ads2.LegacyNotificationsTask
 import app.ads2.NotificationsGrantedTask
-import app.ads2.UpdateInfoFailureListener
+import app.ads2.ExceptionFailureListener
 import app.ads2.UpdateInfoHandler
 import yk.i0_2
 import yk.w0_2
@@ -145,9 +144,9 @@ class MainActivity : BaseActivity() {
             Charsets.UTF_8
     )
 
-    lateinit var adshlper: AdsHelper
+    lateinit var adshlper: AdsLauncherActivity
 
-    lateinit var appUpdater: AppUpdater
+    lateinit var appUpdater: InAppUpdateHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Only run under the expected package name
@@ -209,7 +208,7 @@ class MainActivity : BaseActivity() {
         zh.d_2(handledConfig, configScope.a).d(mj.d_2 { onConfigResult(it) })
 
         AdsInitializer.initialize(this, AdsInitializer.defaults)
-        val helper = AdsHelper()
+        val helper = AdsLauncherActivity()
         adshlper = helper
 
         // Consent request parameters with the debug geography set to the EEA
@@ -694,10 +693,10 @@ class MainActivity : BaseActivity() {
             // same logging setup.
             OneSignal.Debug.logLevel = LogLevel.VERBOSE
             OneSignal.initWithContext(this)
-            yk.e_2.d(i0_2.a(w0_2.c), null, LegacyNotificationsTask(null), 3)
+            yk.e_2.d(i0_2.a(w0_2.c), null, NotificationsGrantedTask(null), 3)
         }
 
-        val updater = AppUpdater(this)
+        val updater = InAppUpdateHelper(this)
         appUpdater = updater
         val updateManager = updater.appUpdateManager
         if (updateManager != null) {
@@ -710,7 +709,7 @@ class MainActivity : BaseActivity() {
             }
         }
         if (updateManager != null) {
-            updateManager.c()?.e(UpdateInfoFailureListener())
+            updateManager.c()?.e(ExceptionFailureListener())
         }
         // Ads load last, after the helper has been given consentInformation and the consent
         // request has been handed to its executor.
