@@ -16,19 +16,18 @@ object AdManager {
     var loadingFlag: Boolean = false
     var adShowing: Boolean = false
     val pendingAds: ArrayList<Any> = arrayListOf()
-    var appOpenAd: RewardedAd? = null
+    var rewardedAd: RewardedAd? = null
     var interstitialAd: InterstitialAd? = null
-    var adRequestMaxAd: Int = 0
+    var adRequestTimeoutMillis: Int = 0
     var adRequest: AdRequest? = null
 
     init {
         yk.i0_2.a(dl.t_2.a)
     }
 
-    fun buildAdRequest(maxAds: Int) {
+    fun buildAdRequest(httpTimeoutMillis: Int) {
         val builder = AdRequest.Builder()
-        // maxAds goes into the builder's n field before the request is built and stored.
-        builder.setHttpTimeoutMillis(maxAds)
+        builder.setHttpTimeoutMillis(httpTimeoutMillis)
         adRequest = AdRequest(builder)
     }
     fun isNetworkConnected(context: Context): Boolean {
@@ -42,20 +41,20 @@ object AdManager {
             progressDialog?.let { it.dismiss() }
         }
     }
-    fun showInterstitial(interstitialLoader: RewardedInterstitialAd?, activity: FragmentActivity, callback: AdLoadCallback) {
+    fun showInterstitial(rewardedInterstitialAd: RewardedInterstitialAd?, activity: FragmentActivity, callback: AdLoadCallback) {
         // With ads off or no network, onAdClosed is called at once, so the caller carries on as if
         // an ad had closed.
         if (!adsEnabled || !isNetworkConnected(activity)) {
             callback.onAdClosed()
         } else {
-            // A null loader does nothing and never calls the callback.
-            interstitialLoader?.let {
+            // A null ad does nothing and never calls the callback.
+            rewardedInterstitialAd?.let {
                 it.show(activity, AdCallbackAdapter(callback))
                 it.setFullScreenContentCallback(InterstitialShowCallback(callback))
             }
         }
     }
-    var interstitialLoader: RewardedInterstitialAd? = null
+    var rewardedInterstitialAd: RewardedInterstitialAd? = null
 
     /**
      * Outcome of the splash app-open ad: skipped (closed or not shown), failed, or its paid value.

@@ -5,12 +5,12 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
 
 /**
- * Keeps the loaded rewarded interstitial in [AdManager.interstitialLoader], where the Pro actions
+ * Keeps the loaded rewarded interstitial in [AdManager.rewardedInterstitialAd], where the Pro actions
  * find it, then tells [callback].
  */
 class InterRewardAdLoadListener(private val callback: InterRewardLoadCallback) : RewardedInterstitialAdLoadCallback() {
     override fun onAdLoaded(ad: RewardedInterstitialAd) {
-        AdManager.interstitialLoader = ad
+        AdManager.rewardedInterstitialAd = ad
         callback.onAdLoaded()
     }
 

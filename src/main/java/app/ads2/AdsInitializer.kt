@@ -13,9 +13,9 @@ object AdsInitializer {
     private const val REQUEST_TIMEOUT_MS = 10000
 
     fun initialize(context: Context, config: AdsConfig) {
-        AdManager.adRequestMaxAd = REQUEST_TIMEOUT_MS
+        AdManager.adRequestTimeoutMillis = REQUEST_TIMEOUT_MS
         if (config.isShowAds) {
-            AdManager.buildAdRequest(AdManager.adRequestMaxAd)
+            AdManager.buildAdRequest(AdManager.adRequestTimeoutMillis)
         }
     }
 }

@@ -23,7 +23,7 @@ import d9.h1_2
 import d9.v_2
 import java.util.Objects
 import app.ads.AdManager
-import app.ads.AppOpenLoadCallback
+import app.ads.RewardedLoadCallback
 import app.ads.AdLoadCallback
 import app.ads.InterRewardLoadCallback
 import app.ads.InterRewardAdLoadListener
@@ -113,7 +113,7 @@ class AdsLauncherActivity :ComponentActivity() {
 
             // Builds the shared request lazily; the adRequest!! below relies on this having run.
             if (AdManager.adRequest == null) {
-                AdManager.buildAdRequest(AdManager.adRequestMaxAd)
+                AdManager.buildAdRequest(AdManager.adRequestTimeoutMillis)
             }
             var loadingId: String
             // loadingFlag picks the test unit id from resources, otherwise the fixed id is used.
@@ -158,10 +158,10 @@ class AdsLauncherActivity :ComponentActivity() {
                 AppOpenManager.getInstance().isAppResumeEnabled = false
             }
 
-            // The result arrives through AppOpenLoadCallback, which forwards to RewardAdCallback.
+            // The result arrives through RewardedLoadCallback, which forwards to RewardAdCallback.
             RewardedAd.load(
                 activity, loadingId, AdManager.adRequest!!,
-                AppOpenLoadCallback(adLoadCallback, activity)
+                RewardedLoadCallback(adLoadCallback, activity)
             );
         }else{
             adLoadCallback.onAdClosed()
@@ -172,13 +172,13 @@ class AdsLauncherActivity :ComponentActivity() {
      */
     fun loadAds(activity: Activity) {
         if (AdManager.adRequest == null) {
-            AdManager.buildAdRequest(AdManager.adRequestMaxAd)
+            AdManager.buildAdRequest(AdManager.adRequestTimeoutMillis)
         }
         loadInterReward(activity)
     }
 
     /**
-     * The loaded ad is kept in AdManager.interstitialLoader; the next load starts after it is used.
+     * The loaded ad is kept in AdManager.rewardedInterstitialAd; the next load starts after it is used.
      */
     fun loadInterReward(activity: Activity) {
         val adLoadCallback: InterRewardLoadCallback = object : InterRewardLoadCallback{
@@ -259,7 +259,7 @@ class AdsLauncherActivity :ComponentActivity() {
     }
 
     /**
-     * Close and reward both drop the cached appOpenAd and dismiss the loading dialog before
+     * Close and reward both drop the cached rewardedAd and dismiss the loading dialog before
      * calling the caller's callback.
      */
     class RewardAdCallback(
@@ -270,16 +270,16 @@ class AdsLauncherActivity :ComponentActivity() {
         ) : AdLoadCallback {
 
         override fun onAdClosed() {
-            if (AdManager.appOpenAd != null) {
-                AdManager.appOpenAd = null
+            if (AdManager.rewardedAd != null) {
+                AdManager.rewardedAd = null
             }
             AdManager.dismissProgressDialog()
             adsClose.onClosed()
         }
 
         override fun onUserRewarded() {
-            if (AdManager.appOpenAd != null) {
-                AdManager.appOpenAd = null
+            if (AdManager.rewardedAd != null) {
+                AdManager.rewardedAd = null
             }
             AdManager.dismissProgressDialog()
 

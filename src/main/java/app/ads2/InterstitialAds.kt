@@ -29,7 +29,7 @@ object InterstitialAds {
         if (AdManager.adsEnabled && AdManager.isNetworkConnected(context)) {
             if (interHolder.inter == null) {
                 if (AdManager.adRequest == null) {
-                    AdManager.buildAdRequest(AdManager.adRequestMaxAd)
+                    AdManager.buildAdRequest(AdManager.adRequestTimeoutMillis)
                 }
                 // With loadingFlag the test id overwrites the holder's id; otherwise adUnitId must
                 // already be set or !! throws.

@@ -21,7 +21,7 @@ internal class ClickActionListener(
                 activity.run {
                     val closeCallback = AdsCloseCallback(adPlayedOk, activity, activity)
                     val rewardCallback = WatchFlagListener(adPlayedOk)
-                    AdManager.showInterstitial(AdManager.interstitialLoader, activity, ProDownloadAdCallback(adPlayedOk, activity, activity, rewardCallback, closeCallback))
+                    AdManager.showInterstitial(AdManager.rewardedInterstitialAd, activity, ProDownloadAdCallback(adPlayedOk, activity, activity, rewardCallback, closeCallback))
                     dialog?.dismiss()
                 }
             }

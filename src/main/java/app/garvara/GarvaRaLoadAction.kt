@@ -15,7 +15,7 @@ internal class GarvaRaLoadAction(private val activity: GarvaRaActivity) : () -> 
             val watchedLanguage = AtomicBoolean(false)
             val rewardCallback = RewardAdCallback(watchedLanguage, processingLaunchAction, activity)
             val watchFlagSetter = WatchFlagSetter(watchedLanguage)
-            AdManager.showInterstitial(AdManager.interstitialLoader, activity, ProDownloadAdCallbackWithAction(watchedLanguage, processingLaunchAction, activity, activity, watchFlagSetter, rewardCallback))
+            AdManager.showInterstitial(AdManager.rewardedInterstitialAd, activity, ProDownloadAdCallbackWithAction(watchedLanguage, processingLaunchAction, activity, activity, watchFlagSetter, rewardCallback))
         }
     }
 }

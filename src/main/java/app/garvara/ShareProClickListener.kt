@@ -13,7 +13,7 @@ internal class ShareProClickListener(private val activity: GarvaRaActivity): Vie
             val adPlayedOk = AtomicBoolean(false)
             val closeCallback = ProAdCloseCallback(adPlayedOk, activity, activity)
             val rewardCallback = RewardGrantListener(adPlayedOk)
-            AdManager.showInterstitial(AdManager.interstitialLoader, activity, ProAdCallback(adPlayedOk, activity, activity, rewardCallback, closeCallback))
+            AdManager.showInterstitial(AdManager.rewardedInterstitialAd, activity, ProAdCallback(adPlayedOk, activity, activity, rewardCallback, closeCallback))
             // Dismissed after the ad is requested; a null dialog is skipped.
             dialog?.dismiss()
         }

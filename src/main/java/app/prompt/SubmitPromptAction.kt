@@ -133,7 +133,7 @@ class SubmitPromptAction(
 
                     AdManager.showInterstitial(
                         activity = context,
-                        interstitialLoader = AdManager.interstitialLoader,
+                        rewardedInterstitialAd = AdManager.rewardedInterstitialAd,
                         callback = rewardedCallback
                     )
                 } else {

@@ -36,7 +36,7 @@ class AdsLauncherActivityTest {
     @After
     fun reset() {
         AdManager.adsEnabled = true
-        AdManager.interstitialLoader = null
+        AdManager.rewardedInterstitialAd = null
         AdManager.adRequest = null
     }
 
@@ -98,12 +98,12 @@ class AdsLauncherActivityTest {
         val activity = activity()
         AdsLauncherActivity().loadAds(activity)
         idle()
-        val loaded = AdManager.interstitialLoader
+        val loaded = AdManager.rewardedInterstitialAd
         assertNotNull(loaded)
         idle()
-        assertSame(loaded, AdManager.interstitialLoader)
+        assertSame(loaded, AdManager.rewardedInterstitialAd)
 
-        AdManager.showInterstitial(AdManager.interstitialLoader, activity, object : AdLoadCallback {
+        AdManager.showInterstitial(AdManager.rewardedInterstitialAd, activity, object : AdLoadCallback {
             override fun onAdClosed() { events += "closed" }
             override fun onAdFailed(message: String) { events += "failed" }
             override fun onUserRewarded() { events += "rewarded" }

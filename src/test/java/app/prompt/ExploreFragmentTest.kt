@@ -136,7 +136,7 @@ class ExploreFragmentTest {
         assertNull(shadowOf(activity).nextStartedActivity)
 
         AdManager.adsEnabled = true
-        AdManager.buildAdRequest(AdManager.adRequestMaxAd) // as AdsInitializer does at start
+        AdManager.buildAdRequest(AdManager.adRequestTimeoutMillis) // as AdsInitializer does at start
         fragment.adshlper.loadInterReward(activity)
         idle()
         submit("a cat")

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.LoadAdError
 
-class AppOpenLoadCallback(
+class RewardedLoadCallback(
     private val adCallback: AdLoadCallback,
     private val activity: Activity
 ) : RewardedAdLoadCallback() {
@@ -20,21 +20,21 @@ class AppOpenLoadCallback(
      * rather than kept for later, and the caller is told it closed.
      */
     override fun onAdLoaded(rewardedAd: RewardedAd) {
-        AdManager.appOpenAd = rewardedAd
-        AdManager.appOpenAd?.let {
+        AdManager.rewardedAd = rewardedAd
+        AdManager.rewardedAd?.let {
             // The content callback is attached before d is called, so events from showing reach
             // it.
-            it.setFullScreenContentCallback(AppOpenContentCallback(adCallback))
+            it.setFullScreenContentCallback(RewardedContentCallback(adCallback))
             if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 if (AppOpenManager.getInstance().isInitialized) {
                     // App-resume ads are turned off only while the manager is initialized, and back on on every path that
                     // ends without showing.
                     AppOpenManager.getInstance().isAppResumeEnabled = false
                 }
-                AdManager.appOpenAd!!.show(activity, RewardShowListener(adCallback))
+                AdManager.rewardedAd!!.show(activity, RewardShowListener(adCallback))
                 AdManager.adShowing = true
             } else {
-                AdManager.appOpenAd = null
+                AdManager.rewardedAd = null
                 AdManager.dismissProgressDialog()
                 AdManager.adShowing = false
                 if (AppOpenManager.getInstance().isInitialized) {
@@ -58,7 +58,7 @@ class AppOpenLoadCallback(
      * dialog closed.
      */
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        AdManager.appOpenAd = null
+        AdManager.rewardedAd = null
         adCallback.onAdFailed(loadAdError.message)
         AdManager.dismissProgressDialog()
         if (AppOpenManager.getInstance().isInitialized) {

@@ -5,7 +5,7 @@ import com.vapp.admoblibrary.ads.AppOpenManager
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.AdError
 
-class AppOpenContentCallback(private val adCallback: AdLoadCallback) :
+class RewardedContentCallback(private val adCallback: AdLoadCallback) :
     FullScreenContentCallback() {
 
     /**
@@ -13,7 +13,7 @@ class AppOpenContentCallback(private val adCallback: AdLoadCallback) :
      * turned back on only while the app-open manager is initialized.
      */
     override fun onAdDismissedFullScreenContent() {
-        AdManager.appOpenAd = null
+        AdManager.rewardedAd = null
         AdManager.adShowing = false
         adCallback.onAdClosed()
         if (AppOpenManager.getInstance().isInitialized) {
@@ -34,7 +34,7 @@ class AppOpenContentCallback(private val adCallback: AdLoadCallback) :
         if (adError.code != 1) {
             AdManager.adShowing = false
             adCallback.onAdFailed(adError.message)
-            AdManager.appOpenAd = null
+            AdManager.rewardedAd = null
             AdManager.dismissProgressDialog()
         }
         if (AppOpenManager.getInstance().isInitialized) {
