@@ -92,11 +92,11 @@ class CallbackDispatcher(
     }
 
     override fun onConfigFetched(o: Any?): Task {
-        val e = target as TokenManager
+        val tokenManager = target as TokenManager
         val token = o as Token
-        e.backgroundExecutor.execute(DeferredTaskRunnable(e, 1, token))
-        e.cachedToken = token
-        val refresher = e.refresher
+        tokenManager.backgroundExecutor.execute(DeferredTaskRunnable(tokenManager, 1, token))
+        tokenManager.cachedToken = token
+        val refresher = tokenManager.refresher
         val defaultToken = if (token is DefaultToken) {
             token
         } else {
@@ -117,12 +117,12 @@ class CallbackDispatcher(
         // Public listeners are notified before TokenHelper.process runs, and internal listeners
         // after it.
         @Suppress("UNCHECKED_CAST")
-        for (listener in e.tokenListeners as ArrayList<TokenEvents.Listener>) {
+        for (listener in tokenManager.tokenListeners as ArrayList<TokenEvents.Listener>) {
             listener.onChanged()
         }
         TokenHelper.process(token)
         @Suppress("UNCHECKED_CAST")
-        for (listener in e.internalListeners as ArrayList<TokenListener>) {
+        for (listener in tokenManager.internalListeners as ArrayList<TokenListener>) {
             listener.onTokenChanged()
         }
         // The returned task is already complete with the same token that was cached.
@@ -136,9 +136,9 @@ class CallbackDispatcher(
     // Unregisters the task and then reports it to the completion listener.
     override fun b(o: Any?, snapshot: p.a_2?) {
         val storageReference = target as p
-        val e = o as CompleteListener
+        val completeListener = o as CompleteListener
         q_2.c.a(storageReference)
-        e.onComplete(storageReference)
+        completeListener.onComplete(storageReference)
     }
 
     override fun addListener(listener: EventHandler) {
@@ -158,8 +158,8 @@ class CallbackDispatcher(
     }
 
     override fun execute(): Any? {
-        val e = target as StoreJob
-        return e.perform()
+        val job = target as StoreJob
+        return job.perform()
     }
 
     override fun commitContent(inputContent: InputContent, flags: Int, bundle: Bundle?): Boolean {
@@ -182,11 +182,11 @@ class CallbackDispatcher(
             extras = if (extras == null) Bundle() else Bundle(extras)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
         }
-        var b: ClipData = ClipData(inputContent.impl.description, ClipData.Item(inputContent.impl.getContentUri()))
+        val clipData = ClipData(inputContent.impl.description, ClipData.Item(inputContent.impl.getContentUri()))
         val builder: ContentPayload.Builder = if (Build.VERSION.SDK_INT >= 31) {
-            ContentPayload.PlatformBuilder(b, 2)
+            ContentPayload.PlatformBuilder(clipData, 2)
         } else {
-            ContentPayload.CompatBuilder(b, 2)
+            ContentPayload.CompatBuilder(clipData, 2)
         }
 
         builder.setLinkUri(inputContent.impl.getLinkUri())
@@ -202,13 +202,13 @@ class CallbackDispatcher(
     }
 
     override fun onTaskComplete(task: Task): Any? {
-        val k = target as TaskSource
+        val source = target as TaskSource
 
         // A task that is neither successful nor carries an exception leaves the source untouched.
         if (task.isSuccessful()) {
-            k.setResult(task.getResult())
+            source.setResult(task.getResult())
         } else if (task.getException() != null) {
-            k.setException(task.getException())
+            source.setException(task.getException())
         }
 
         return null;
