@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest
 object AdManager {
     var progressDialog: Dialog? = null
     var adsEnabled: Boolean = true
-    var loadingFlag: Boolean = false
+    var testAdsEnabled: Boolean = false
     var adShowing: Boolean = false
     val pendingAds: ArrayList<Any> = arrayListOf()
     var rewardedAd: RewardedAd? = null

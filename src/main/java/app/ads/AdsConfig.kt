@@ -11,8 +11,8 @@ object AdsConfig {
         }
 
     var isTestAds: Boolean
-        get() = AdManager.loadingFlag
+        get() = AdManager.testAdsEnabled
         set(value) {
-            AdManager.loadingFlag = value
+            AdManager.testAdsEnabled = value
         }
 }

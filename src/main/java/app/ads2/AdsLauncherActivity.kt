@@ -115,9 +115,9 @@ class AdsLauncherActivity :ComponentActivity() {
             if (AdManager.adRequest == null) {
                 AdManager.buildAdRequest(AdManager.adRequestTimeoutMillis)
             }
-            var loadingId: String
-            // loadingFlag picks the test unit id from resources, otherwise the fixed id is used.
-            loadingId = if (AdManager.loadingFlag) {
+            var adUnitId: String
+            // testAdsEnabled picks the test unit id from resources, otherwise the fixed id is used.
+            adUnitId = if (AdManager.testAdsEnabled) {
                 activity.getString(R.string.test_ads_admob_reward_id)
             }else {
                 "ca-app-pub-0000000000000000/0000000001"
@@ -160,7 +160,7 @@ class AdsLauncherActivity :ComponentActivity() {
 
             // The result arrives through RewardedLoadCallback, which forwards to RewardAdCallback.
             RewardedAd.load(
-                activity, loadingId, AdManager.adRequest!!,
+                activity, adUnitId, AdManager.adRequest!!,
                 RewardedLoadCallback(adLoadCallback, activity)
             );
         }else{
@@ -189,13 +189,13 @@ class AdsLauncherActivity :ComponentActivity() {
                 // Do nothing in the callback
             }
         }
-        // Default unit id, replaced by the test id when loadingFlag is set.
-        var loadingId: String = "ca-app-pub-0000000000000000/0000000002"
+        // Default unit id, replaced by the test id when testAdsEnabled is set.
+        var adUnitId: String = "ca-app-pub-0000000000000000/0000000002"
         if (AdManager.adsEnabled &&AdManager.isNetworkConnected(activity)) {
-            if (AdManager.loadingFlag) {
-                loadingId = activity.getString(R.string.test_ads_admob_inter_reward_id)
+            if (AdManager.testAdsEnabled) {
+                adUnitId = activity.getString(R.string.test_ads_admob_inter_reward_id)
             }else{
-                if (loadingId == activity.getString(R.string.test_ads_admob_inter_reward_id)){
+                if (adUnitId == activity.getString(R.string.test_ads_admob_inter_reward_id)){
                     // Warn that the test ad unit id is used while test ads are off
                     qi.d_2.a()
                     val dialogCallback = x0_2()
@@ -221,7 +221,7 @@ class AdsLauncherActivity :ComponentActivity() {
             // adRequest!! assumes a request was already built elsewhere, for example by
             // showRewardedAd; this method never builds one.
             RewardedInterstitialAd.load(
-                activity, loadingId, AdManager.adRequest!!,
+                activity, adUnitId, AdManager.adRequest!!,
                 InterRewardAdLoadListener(adLoadCallback)
             )
         }

@@ -31,9 +31,9 @@ object InterstitialAds {
                 if (AdManager.adRequest == null) {
                     AdManager.buildAdRequest(AdManager.adRequestTimeoutMillis)
                 }
-                // With loadingFlag the test id overwrites the holder's id; otherwise adUnitId must
+                // With testAdsEnabled the test id overwrites the holder's id; otherwise adUnitId must
                 // already be set or !! throws.
-                if (AdManager.loadingFlag) {
+                if (AdManager.testAdsEnabled) {
                     interHolder.adUnitId = context.getString(R.string.test_ads_admob_inter_id)
                 }
                 InterstitialAd.load(

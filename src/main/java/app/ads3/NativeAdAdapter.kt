@@ -129,7 +129,7 @@ class NativeAdAdapter(val mParam: AdConfig) :
                 // fills.
                 val adId = Ref.ObjectRef<String>()
                 adId.element =
-                    if (AdManager.loadingFlag) params.activity.getString(R.string.test_ads_admob_native_id) else params.adUnitId
+                    if (AdManager.testAdsEnabled) params.activity.getString(R.string.test_ads_admob_native_id) else params.adUnitId
                 val adFrame = adViewHolder.adFrame
 
 
@@ -160,10 +160,10 @@ class NativeAdAdapter(val mParam: AdConfig) :
                 } else {
                     /* Real Ads mode */
 
-                    if (AdManager.loadingFlag)
+                    if (AdManager.testAdsEnabled)
                         adId.element = params.activity.getString(R.string.test_ads_admob_native_id)
 
-                        // Only the assignment above depends on loadingFlag; the loader is built
+                        // Only the assignment above depends on testAdsEnabled; the loader is built
                         // whenever this branch runs.
                         val nativeAdLoader = j_2(
                             p.f.b, params.activity, adId.element!!, et()

@@ -50,7 +50,7 @@ class NativeAdAdapterTest {
 
     @After
     fun reset() {
-        AdManager.loadingFlag = false
+        AdManager.testAdsEnabled = false
         AdManager.adRequest = null
     }
 
