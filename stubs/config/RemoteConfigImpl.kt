@@ -13,8 +13,8 @@ class RemoteConfigImpl(private val source: RemoteConfigSource) : RemoteConfig {
         source.values[key] ?: defaultValue
 
     /** ReviewManager.requestReviewFlow */
-    fun requestReviewFlow(): m9.j_2<za.b_2> = m9.j_2.forResult(za.b_2())
+    fun requestReviewFlow(): m9.j_2<com.google.android.play.core.review.ReviewInfo> = m9.j_2.forResult(com.google.android.play.core.review.ReviewInfo())
 
     /** ReviewManager.launchReviewFlow */
-    fun a(activity: Activity, reviewInfo: za.b_2): m9.j_2<Unit> = m9.j_2.forResult(Unit)
+    fun a(activity: Activity, reviewInfo: com.google.android.play.core.review.ReviewInfo): m9.j_2<Unit> = m9.j_2.forResult(Unit)
 }

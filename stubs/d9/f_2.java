@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged internal component (obfuscated d9.f_2). Built from a UMP form
 // configuration and a form, e provides the form loader (d9.n_2); built from Play Core's context
-// module, g provides the AppUpdateManager (ua.b_2).
+// module, g provides the AppUpdateManager.
 package d9;
 
 public class f_2 {
@@ -14,7 +14,7 @@ public class f_2 {
 
     public f_2(com.google.android.gms.internal.ads.mg0 contextModule) {
         this.e = null;
-        final ua.b_2 manager = new ua.b_2();
+        final com.google.android.play.core.appupdate.AppUpdateManager manager = new com.google.android.play.core.appupdate.AppUpdateManager();
         this.g = (va.c_2) () -> manager;
     }
 }

@@ -5,6 +5,7 @@ import androidx.activity.result.i_2
 import androidx.appcompat.widget.c1_2
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.internal.ads.mg0
+import com.google.android.play.core.appupdate.AppUpdateManager
 
 /**
  * Khởi tạo trình quản lý cập nhật ứng dụng, đăng ký trình lắng nghe trạng thái cài đặt
@@ -12,7 +13,7 @@ import com.google.android.gms.internal.ads.mg0
  */
 class InAppUpdateHelper(context: FragmentActivity) {
     val activity = context
-    val appUpdateManager: ua.b_2?
+    val appUpdateManager: AppUpdateManager?
     val installStateListener: InstallStateListener
     // Launcher nhận kết quả hoạt động.
     val updateLauncher: c_2<i_2>
@@ -28,11 +29,11 @@ class InAppUpdateHelper(context: FragmentActivity) {
             }
             ua.d_2.u
         }
-        appUpdateManager = (updateComponent.g as va.c_2).a_8() as ua.b_2?
+        appUpdateManager = (updateComponent.g as va.c_2).a_8() as AppUpdateManager?
 
         // Khởi tạo trình lắng nghe trạng thái cài đặt (InstallStateListener).
         installStateListener = InstallStateListener(this)
-        appUpdateManager?.e(installStateListener)
+        appUpdateManager?.registerListener(installStateListener)
         // Done in init because registerForActivityResult must be called before the host reaches
         // STARTED.
         updateLauncher = context.registerForActivityResult(

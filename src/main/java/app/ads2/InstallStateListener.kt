@@ -1,16 +1,20 @@
 package app.ads2
 
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
+
 /**
  * Xử lý thay đổi trạng thái cài đặt bản cập nhật.
  */
 class InstallStateListener(
     private val controller: InAppUpdateHelper,
-) : wa.b_2 {
-    override fun a(state: wa.c_2) {
-        when (state.c()) {
+) : InstallStateUpdatedListener {
+    override fun onStateUpdate(state: InstallState) {
+        when (state.installStatus()) {
             // Trạng thái 11: hiện dialog yêu cầu cập nhật.
-            11 -> {
-                // Dismissing this dialog calls b() on the update manager through
+            InstallStatus.DOWNLOADED -> {
+                // Dismissing this dialog calls completeUpdate() on the update manager through
                 // UpdateDialogDismissAction.
                 controller.activity.showDialog(
                     "App Update",
@@ -19,13 +23,13 @@ class InstallStateListener(
                 )
             }
             // Trạng thái 4: gỡ trình lắng nghe này.
-            4 -> {
+            InstallStatus.INSTALLED -> {
                 // After this no further install state updates reach this listener.
-                controller.appUpdateManager?.d(this)
+                controller.appUpdateManager?.unregisterListener(this)
             }
             else -> {
                 bm.a_2.a.g("App Update Status")
-                bm.a_2.a.d("InstallStateUpdatedListener: state: " + state.c());
+                bm.a_2.a.d("InstallStateUpdatedListener: state: " + state.installStatus());
             }
         }
     }

@@ -8,10 +8,10 @@ import android.content.DialogInterface
 class UpdateDialogAction(private val controller: InAppUpdateHelper,)
     : (DialogInterface) -> Unit {
     /**
-     * Same as UpdateDialogDismissAction: calls b() only when appUpdateManager exists.
+     * Same as UpdateDialogDismissAction: calls completeUpdate() only when appUpdateManager exists.
      */
     override fun invoke(it: DialogInterface) {
-        controller.appUpdateManager?.b()
+        controller.appUpdateManager?.completeUpdate()
     }
 
 }

@@ -11,7 +11,7 @@ class UpdateDialogDismissAction(private val controller: InAppUpdateHelper,)
      * Calls b() on the update manager; does nothing when it is null.
      */
     override fun invoke(it: DialogInterface) {
-        controller.appUpdateManager?.b()
+        controller.appUpdateManager?.completeUpdate()
     }
 
 }

@@ -1,12 +1,16 @@
 package app.ads2
 
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+
 /**
  * Starts the flexible update flow when the store reports an update that allows it.
  */
-class UpdateInfoHandler(private val updater: InAppUpdateHelper) : (ua.a_2) -> Unit {
-    override fun invoke(info: ua.a_2) {
-        if (info.a() == ua.a_2.UPDATE_AVAILABLE && info.b(ua.a_2.FLEXIBLE)) {
-            updater.appUpdateManager?.f(info, updater.updateLauncher)
+class UpdateInfoHandler(private val updater: InAppUpdateHelper) : (AppUpdateInfo) -> Unit {
+    override fun invoke(info: AppUpdateInfo) {
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+            updater.appUpdateManager?.startUpdateFlowForResult(info, updater.updateLauncher)
         }
     }
 }

@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.model.InstallStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -24,7 +26,7 @@ class InAppUpdateHelperTest {
     fun downloadedUpdateAsksToUpdateAndOkClosesTheDialog() {
         val updater = InAppUpdateHelper(activity)
 
-        updater.installStateListener.a(wa.c_2(11))
+        updater.installStateListener.onStateUpdate(InstallState(InstallStatus.DOWNLOADED))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("App Update", shadowOf(dialog).title)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -9,6 +9,7 @@ import app.component.AdsInitListener
 import app.component.BaseApplication
 import com.appsflyer.AppsFlyerLib
 import com.google.android.gms.ads.MobileAds
+import com.google.android.play.core.review.ReviewInfo
 import config.RemoteConfig
 import config.RemoteConfigImpl
 import config.RemoteConfigSource
@@ -36,7 +37,7 @@ class App : BaseApplication() {
     lateinit var analyticsConfig: InterstitialAds
     lateinit var remoteConfig: RemoteConfig
     /** The review info that the splash screen's request stored (ConfigLoadListener); main's back press launches the flow with it. */
-    var reviewInfo: za.b_2? = null
+    var reviewInfo: ReviewInfo? = null
 
     override fun onCreate() {
         super.onCreate()

@@ -700,16 +700,16 @@ class MainActivity : BaseActivity() {
         appUpdater = updater
         val updateManager = updater.appUpdateManager
         if (updateManager != null) {
-            // The success and failure listeners are attached to the results of two separate c()
-            // calls. A null manager or a null task skips them.
-            val updateInfoTask = updateManager.c()
+            // The success and failure listeners are attached to the results of two separate
+            // getAppUpdateInfo() calls. A null manager or a null task skips them.
+            val updateInfoTask = updateManager.getAppUpdateInfo()
             if (updateInfoTask != null) {
                 val onUpdateInfo = UpdateInfoHandler(updater)
                 updateInfoTask.g { onUpdateInfo(it) }
             }
         }
         if (updateManager != null) {
-            updateManager.c()?.e(ExceptionFailureListener())
+            updateManager.getAppUpdateInfo()?.e(ExceptionFailureListener())
         }
         // Ads load last, after the helper has been given consentInformation and the consent
         // request has been handed to its executor.
@@ -737,7 +737,7 @@ class MainActivity : BaseActivity() {
     override fun onStop() {
         // The install state listener is unregistered before super.onStop. If there is no update
         // manager, this does nothing.
-        appUpdater.appUpdateManager?.d(appUpdater.installStateListener)
+        appUpdater.appUpdateManager?.unregisterListener(appUpdater.installStateListener)
         super.onStop()
     }
 
