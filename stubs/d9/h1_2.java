@@ -18,7 +18,7 @@ public final class h1_2 implements ConsentInformation {
     @Override
     public int getConsentStatus() {
         synchronized (d) {
-            return e ? a.b.getInt("consent_status", UNKNOWN) : UNKNOWN;
+            return e ? a.b.getInt("consent_status", ConsentStatus.UNKNOWN) : ConsentStatus.UNKNOWN;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class k1_2 implements Runnable {
 
     @Override
     public void run() {
-        updater.store.b.edit().putInt("consent_status", ConsentInformation.NOT_REQUIRED).commit();
+        updater.store.b.edit().putInt("consent_status", ConsentInformation.ConsentStatus.NOT_REQUIRED).commit();
         new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
     }
 }

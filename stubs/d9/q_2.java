@@ -17,7 +17,7 @@ public final class q_2 implements ConsentForm {
 
     @Override
     public void show(Activity activity, OnConsentFormDismissedListener listener) {
-        store.b.edit().putInt("consent_status", ConsentInformation.OBTAINED).commit();
+        store.b.edit().putInt("consent_status", ConsentInformation.ConsentStatus.OBTAINED).commit();
         new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
     }
 }

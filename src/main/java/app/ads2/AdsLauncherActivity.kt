@@ -16,6 +16,7 @@ import com.lordevo.anime.withai.generator.R
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.gms.internal.measurement.x0_2
+import com.google.android.ump.ConsentInformation.ConsentStatus
 import com.vapp.admoblibrary.ads.AppOpenManager
 import d9.c1_2
 import d9.g1_2
@@ -229,15 +230,15 @@ class AdsLauncherActivity :ComponentActivity() {
 
     /**
      * Loads and shows the consent form only when gathering is complete and the stored
-     * consent_status is 2; any other status does nothing.
+     * consent_status is REQUIRED; any other status does nothing.
      */
     fun requestConsent(activity:Activity?){
         val consentInformation = activity?.let { v_2.a(it).b() } ?: return
         if (activity == null) return
-        // Reads the flag under the lock on d; until it is set the status is treated as 0.
+        // Reads the flag under the lock on d; until it is set the status is treated as UNKNOWN.
         val gatheringComplete = synchronized(consentInformation.d) { consentInformation.e }
-        val consentStatus = if (gatheringComplete) consentInformation.a.b.getInt("consent_status", 0) else 0
-        if (consentStatus == 2) {
+        val consentStatus = if (gatheringComplete) consentInformation.a.b.getInt("consent_status", ConsentStatus.UNKNOWN) else ConsentStatus.UNKNOWN
+        if (consentStatus == ConsentStatus.REQUIRED) {
             val loadCallback = ConsentFormLoadListener(activity, consentInformation, this)
             val errorCallback = ConsentFormErrorListener(this, activity)
             val formLoader = v_2.a(activity).c()

@@ -15,7 +15,7 @@ class ConsentFormLoadListener(
     private val helper: AdsLauncherActivity
 ) : UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     override fun onConsentFormLoadSuccess(consentForm: ConsentForm) {
-        if (consentInformation.consentStatus == ConsentInformation.REQUIRED) {
+        if (consentInformation.consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
             consentForm.show(activity) { helper.requestConsent(activity) }
         }
     }

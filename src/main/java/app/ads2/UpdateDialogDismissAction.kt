@@ -8,7 +8,7 @@ import android.content.DialogInterface
 class UpdateDialogDismissAction(private val controller: InAppUpdateHelper,)
     : (DialogInterface) -> Unit {
     /**
-     * Calls b() on the update manager; does nothing when it is null.
+     * Calls completeUpdate() on the update manager; does nothing when it is null.
      */
     override fun invoke(it: DialogInterface) {
         controller.appUpdateManager?.completeUpdate()

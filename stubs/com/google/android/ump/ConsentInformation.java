@@ -3,10 +3,14 @@
 package com.google.android.ump;
 
 public interface ConsentInformation {
-    int UNKNOWN = 0;
-    int NOT_REQUIRED = 1;
-    int REQUIRED = 2;
-    int OBTAINED = 3;
+    final class ConsentStatus {
+        public static final int UNKNOWN = 0;
+        public static final int NOT_REQUIRED = 1;
+        public static final int REQUIRED = 2;
+        public static final int OBTAINED = 3;
+
+        private ConsentStatus() {}
+    }
 
     int getConsentStatus();
 
