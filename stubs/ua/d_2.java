@@ -10,16 +10,16 @@ public final class d_2 {
     private d_2() {
     }
 
-    /** u = Play in-app update's shared component, made once per process (h10). */
+    /** u = Play in-app update's shared component, made once per process. */
     public static d9.f_2 u;
 
     public static a4.s_2 S;
 
-    /** G = the GMA SDK's UiModeManager, null until the SDK looks it up (h11, DelegateHolder). */
+    /** G = the GMA SDK's UiModeManager, null until the SDK looks it up (DelegateHolder). */
     public static android.app.UiModeManager G;
     public static Boolean T;
 
-    /** M = Firebase Storage's task executor: runs downloads off the main thread (h3). */
+    /** M = Firebase Storage's task executor: runs downloads off the main thread. */
     public static final Executor M = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "storage-task");
         thread.setDaemon(true);
