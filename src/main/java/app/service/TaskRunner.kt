@@ -2,6 +2,7 @@ package app.service
 
 import android.content.ComponentName
 import android.os.RemoteException
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.internal.ads.db1
 import com.google.android.gms.internal.ads.fx
 import com.google.android.gms.internal.ads.gm
@@ -47,9 +48,9 @@ class TaskRunner(
                 try {
                     if (f == null && i) {
                         // Created only while f is null and i is true, and assigned to f only after
-                        // d(true) returns.
-                        val client = t7.a_2(a, 30000L, false)
-                        client.d(true)
+                        // start() returns.
+                        val client = AdvertisingIdClient(a, 30000L, false)
+                        client.start()
                         f = client
                     }
                 } catch (e: g_2) {

@@ -7,7 +7,7 @@ import android.content.Context;
 public class yc_2 {
     public static final Object r = new Object();
     public final Context a;
-    public t7.a_2 f;
+    public com.google.android.gms.ads.identifier.AdvertisingIdClient f;
     public boolean i;
 
     public yc_2(Context context, boolean prefetch) {
