@@ -1,14 +1,14 @@
 package app.ads
 
-import adapters.AdCallbackAdapter
 import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.fragment.app.FragmentActivity
-import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
-import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
+import listeners.RewardShowListener
 
 object AdManager {
     var progressDialog: Dialog? = null
@@ -49,7 +49,7 @@ object AdManager {
         } else {
             // A null ad does nothing and never calls the callback.
             rewardedInterstitialAd?.let {
-                it.show(activity, AdCallbackAdapter(callback))
+                it.show(activity, RewardShowListener(callback))
                 it.setFullScreenContentCallback(InterstitialShowCallback(callback))
             }
         }
