@@ -4,8 +4,8 @@ import android.util.Log
 import android.widget.FrameLayout
 import app.ads3.StubAdCallback
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
 internal class BannerLoadCallback(
     private val shimmerLayout : ShimmerFrameLayout,

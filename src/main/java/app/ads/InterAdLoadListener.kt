@@ -1,9 +1,9 @@
 package app.ads
 
 import app.holder.InterHolder
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 /**
  * Keeps the loaded interstitial in [holder], then tells [callback].

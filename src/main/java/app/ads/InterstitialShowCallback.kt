@@ -1,8 +1,8 @@
 package app.ads
 
 import android.util.Log
-import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 
 internal class InterstitialShowCallback(
     private val adCallback: AdLoadCallback,

@@ -1,9 +1,9 @@
 package app.ads
 
 import android.util.Log
-import com.vapp.admoblibrary.ads.AppOpenManager
-import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.vapp.admoblibrary.ads.AppOpenManager
 
 class RewardedContentCallback(private val adCallback: AdLoadCallback) :
     FullScreenContentCallback() {

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.vapp.admoblibrary.ads.AppOpenManager
 import listeners.RewardShowListener
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.android.gms.ads.LoadAdError
 
 class RewardedLoadCallback(
     private val adCallback: AdLoadCallback,
