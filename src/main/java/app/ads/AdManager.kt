@@ -1,33 +1,35 @@
 package app.ads
 
-import adapters.AdCallbackAdapter
 import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.fragment.app.FragmentActivity
-import p7.AdRequest
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
+import listeners.RewardShowListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 object AdManager {
     var progressDialog: Dialog? = null
     var adsEnabled: Boolean = true
-    var loadingFlag: Boolean = false
+    var testAdsEnabled: Boolean = false
     var adShowing: Boolean = false
     val pendingAds: ArrayList<Any> = arrayListOf()
-    var appOpenAd: f8.c_2? = null
-    var interstitialAd: y7.a_2? = null
-    var adRequestMaxAd: Int = 0
+    var rewardedAd: RewardedAd? = null
+    var interstitialAd: InterstitialAd? = null
+    var adRequestTimeoutMillis: Int = 0
     var adRequest: AdRequest? = null
 
     init {
         CoroutineScope(Dispatchers.Main)
     }
 
-    fun buildAdRequest(maxAds: Int) {
+    fun buildAdRequest(httpTimeoutMillis: Int) {
         val builder = AdRequest.Builder()
-        // maxAds goes into the builder's n field before the request is built and stored.
-        builder.a.n = maxAds
+        builder.setHttpTimeoutMillis(httpTimeoutMillis)
         adRequest = AdRequest(builder)
     }
     fun isNetworkConnected(context: Context): Boolean {
@@ -41,20 +43,20 @@ object AdManager {
             progressDialog?.let { it.dismiss() }
         }
     }
-    fun showInterstitial(interstitialLoader: g8.a_2?, activity: FragmentActivity, callback: AdLoadCallback) {
+    fun showInterstitial(rewardedInterstitialAd: RewardedInterstitialAd?, activity: FragmentActivity, callback: AdLoadCallback) {
         // With ads off or no network, onAdClosed is called at once, so the caller carries on as if
         // an ad had closed.
         if (!adsEnabled || !isNetworkConnected(activity)) {
             callback.onAdClosed()
         } else {
-            // A null loader does nothing and never calls the callback.
-            interstitialLoader?.let {
-                it.d(activity, AdCallbackAdapter(callback))
-                it.c(InterstitialShowCallback(callback))
+            // A null ad does nothing and never calls the callback.
+            rewardedInterstitialAd?.let {
+                it.show(activity, RewardShowListener(callback))
+                it.setFullScreenContentCallback(InterstitialShowCallback(callback))
             }
         }
     }
-    var interstitialLoader: g8.a_2? = null
+    var rewardedInterstitialAd: RewardedInterstitialAd? = null
 
     /**
      * Outcome of the splash app-open ad: skipped (closed or not shown), failed, or its paid value.

@@ -13,7 +13,10 @@ import com.airbnb.lottie.LottieAnimationView
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.lordevo.anime.withai.generator.R
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.gms.internal.measurement.x0_2
+import com.google.android.ump.ConsentInformation.ConsentStatus
 import com.vapp.admoblibrary.ads.AppOpenManager
 import d9.c1_2
 import d9.g1_2
@@ -112,11 +115,11 @@ class AdsLauncherActivity :ComponentActivity() {
 
             // Builds the shared request lazily; the adRequest!! below relies on this having run.
             if (AdManager.adRequest == null) {
-                AdManager.buildAdRequest(AdManager.adRequestMaxAd)
+                AdManager.buildAdRequest(AdManager.adRequestTimeoutMillis)
             }
-            var loadingId: String
-            // loadingFlag picks the test unit id from resources, otherwise the fixed id is used.
-            loadingId = if (AdManager.loadingFlag) {
+            var adUnitId: String
+            // testAdsEnabled picks the test unit id from resources, otherwise the fixed id is used.
+            adUnitId = if (AdManager.testAdsEnabled) {
                 activity.getString(R.string.test_ads_admob_reward_id)
             }else {
                 "ca-app-pub-0000000000000000/0000000001"
@@ -153,13 +156,13 @@ class AdsLauncherActivity :ComponentActivity() {
             } catch (ignored: Exception) {
             }
             AdManager.adShowing = false
-            if (AppOpenManager.c().B) {
-                AppOpenManager.c().C = false
+            if (AppOpenManager.getInstance().isInitialized) {
+                AppOpenManager.getInstance().isAppResumeEnabled = false
             }
 
             // The result arrives through AppOpenLoadCallback, which forwards to RewardAdCallback.
-            f8.c_2.b(
-                activity, loadingId, AdManager.adRequest!!,
+            RewardedAd.load(
+                activity, adUnitId, AdManager.adRequest!!,
                 AppOpenLoadCallback(adLoadCallback, activity)
             );
         }else{
@@ -171,13 +174,13 @@ class AdsLauncherActivity :ComponentActivity() {
      */
     fun loadAds(activity: Activity) {
         if (AdManager.adRequest == null) {
-            AdManager.buildAdRequest(AdManager.adRequestMaxAd)
+            AdManager.buildAdRequest(AdManager.adRequestTimeoutMillis)
         }
         loadInterReward(activity)
     }
 
     /**
-     * The loaded ad is kept in AdManager.interstitialLoader; the next load starts after it is used.
+     * The loaded ad is kept in AdManager.rewardedInterstitialAd; the next load starts after it is used.
      */
     fun loadInterReward(activity: Activity) {
         val adLoadCallback: InterRewardLoadCallback = object : InterRewardLoadCallback{
@@ -188,13 +191,13 @@ class AdsLauncherActivity :ComponentActivity() {
                 // Do nothing in the callback
             }
         }
-        // Default unit id, replaced by the test id when loadingFlag is set.
-        var loadingId: String = "ca-app-pub-0000000000000000/0000000002"
+        // Default unit id, replaced by the test id when testAdsEnabled is set.
+        var adUnitId: String = "ca-app-pub-0000000000000000/0000000002"
         if (AdManager.adsEnabled &&AdManager.isNetworkConnected(activity)) {
-            if (AdManager.loadingFlag) {
-                loadingId = activity.getString(R.string.test_ads_admob_inter_reward_id)
+            if (AdManager.testAdsEnabled) {
+                adUnitId = activity.getString(R.string.test_ads_admob_inter_reward_id)
             }else{
-                if (loadingId == activity.getString(R.string.test_ads_admob_inter_reward_id)){
+                if (adUnitId == activity.getString(R.string.test_ads_admob_inter_reward_id)){
                     // Warn that the test ad unit id is used while test ads are off
                     qi.d_2.a()
                     val dialogCallback = x0_2()
@@ -219,8 +222,8 @@ class AdsLauncherActivity :ComponentActivity() {
             }
             // adRequest!! assumes a request was already built elsewhere, for example by
             // showRewardedAd; this method never builds one.
-            g8.a_2.b(
-                activity, loadingId, AdManager.adRequest!!,
+            RewardedInterstitialAd.load(
+                activity, adUnitId, AdManager.adRequest!!,
                 InterRewardAdLoadListener(adLoadCallback)
             )
         }
@@ -228,15 +231,15 @@ class AdsLauncherActivity :ComponentActivity() {
 
     /**
      * Loads and shows the consent form only when gathering is complete and the stored
-     * consent_status is 2; any other status does nothing.
+     * consent_status is REQUIRED; any other status does nothing.
      */
     fun requestConsent(activity:Activity?){
         val consentInformation = activity?.let { v_2.a(it).b() } ?: return
         if (activity == null) return
-        // Reads the flag under the lock on d; until it is set the status is treated as 0.
+        // Reads the flag under the lock on d; until it is set the status is treated as UNKNOWN.
         val gatheringComplete = synchronized(consentInformation.d) { consentInformation.e }
-        val consentStatus = if (gatheringComplete) consentInformation.a.b.getInt("consent_status", 0) else 0
-        if (consentStatus == 2) {
+        val consentStatus = if (gatheringComplete) consentInformation.a.b.getInt("consent_status", ConsentStatus.UNKNOWN) else ConsentStatus.UNKNOWN
+        if (consentStatus == ConsentStatus.REQUIRED) {
             val loadCallback = ConsentFormLoadListener(activity, consentInformation, this)
             val errorCallback = ConsentFormErrorListener(this, activity)
             val formLoader = v_2.a(activity).c()
@@ -248,7 +251,7 @@ class AdsLauncherActivity :ComponentActivity() {
             val form = formLoader.c.get() as d9.q_2?
             if (form == null) {
                 // With no cached form, error code 3 goes to errorCallback and nothing is loaded.
-                errorCallback.e(g1_2(3, "No available form can be built.").a())
+                errorCallback.onConsentFormLoadFailure(g1_2(3, "No available form can be built.").a())
             } else {
                 val formBuilder = formLoader.a.b_5() as x1.a_2
                 formBuilder.w = form
@@ -258,7 +261,7 @@ class AdsLauncherActivity :ComponentActivity() {
     }
 
     /**
-     * Close and reward both drop the cached appOpenAd and dismiss the loading dialog before
+     * Close and reward both drop the cached rewardedAd and dismiss the loading dialog before
      * calling the caller's callback.
      */
     class RewardAdCallback(
@@ -269,16 +272,16 @@ class AdsLauncherActivity :ComponentActivity() {
         ) : AdLoadCallback {
 
         override fun onAdClosed() {
-            if (AdManager.appOpenAd != null) {
-                AdManager.appOpenAd = null
+            if (AdManager.rewardedAd != null) {
+                AdManager.rewardedAd = null
             }
             AdManager.dismissProgressDialog()
             adsClose.onClosed()
         }
 
         override fun onUserRewarded() {
-            if (AdManager.appOpenAd != null) {
-                AdManager.appOpenAd = null
+            if (AdManager.rewardedAd != null) {
+                AdManager.rewardedAd = null
             }
             AdManager.dismissProgressDialog()
 

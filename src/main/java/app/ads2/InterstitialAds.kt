@@ -2,6 +2,7 @@ package app.ads2
 
 import android.content.Context
 import android.util.Log
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.lordevo.anime.withai.generator.R
 import app.ads.AdManager
 import app.ads.InterLoadCallback
@@ -28,14 +29,14 @@ object InterstitialAds {
         if (AdManager.adsEnabled && AdManager.isNetworkConnected(context)) {
             if (interHolder.inter == null) {
                 if (AdManager.adRequest == null) {
-                    AdManager.buildAdRequest(AdManager.adRequestMaxAd)
+                    AdManager.buildAdRequest(AdManager.adRequestTimeoutMillis)
                 }
-                // With loadingFlag the test id overwrites the holder's id; otherwise adUnitId must
+                // With testAdsEnabled the test id overwrites the holder's id; otherwise adUnitId must
                 // already be set or !! throws.
-                if (AdManager.loadingFlag) {
+                if (AdManager.testAdsEnabled) {
                     interHolder.adUnitId = context.getString(R.string.test_ads_admob_inter_id)
                 }
-                y7.a_2.b(
+                InterstitialAd.load(
                     context,
                     interHolder.adUnitId!!,
                     AdManager.adRequest!!,

@@ -27,9 +27,8 @@ import com.google.android.gms.internal.ads.mm
 
 import kotlin.jvm.internal.Ref
 
-import p7.e_2
-
-import s7.d_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.nativead.NativeAdOptions
 
 import v7.d3_2
 import v7.e3_2
@@ -130,7 +129,7 @@ class NativeAdAdapter(val mParam: AdConfig) :
                 // fills.
                 val adId = Ref.ObjectRef<String>()
                 adId.element =
-                    if (AdManager.loadingFlag) params.activity.getString(R.string.test_ads_admob_native_id) else params.adUnitId
+                    if (AdManager.testAdsEnabled) params.activity.getString(R.string.test_ads_admob_native_id) else params.adUnitId
                 val adFrame = adViewHolder.adFrame
 
 
@@ -161,10 +160,10 @@ class NativeAdAdapter(val mParam: AdConfig) :
                 } else {
                     /* Real Ads mode */
 
-                    if (AdManager.loadingFlag)
+                    if (AdManager.testAdsEnabled)
                         adId.element = params.activity.getString(R.string.test_ads_admob_native_id)
 
-                        // Only the assignment above depends on loadingFlag; the loader is built
+                        // Only the assignment above depends on testAdsEnabled; the loader is built
                         // whenever this branch runs.
                         val nativeAdLoader = j_2(
                             p.f.b, params.activity, adId.element!!, et()
@@ -199,7 +198,7 @@ class NativeAdAdapter(val mParam: AdConfig) :
                             j20.h("Failed to set AdListener.", e2)
                         }
 
-                        val nativeAdOptions = d_2(d_2.a_2())
+                        val nativeAdOptions = NativeAdOptions.Builder().build()
                         try {
                             nativeAdLoader.A1(mm(nativeAdOptions))
                         } catch (e: RemoteException) {
@@ -208,7 +207,7 @@ class NativeAdAdapter(val mParam: AdConfig) :
 
                         // If building throws, the loader is made from the object returned in the
                         // catch, so the request below still runs.
-                        val adLoader = e_2(
+                        val adLoader = AdLoader(
                             params.activity, try {
                                 nativeAdLoader.e()
                             } catch (e: RemoteException) {
@@ -224,7 +223,7 @@ class NativeAdAdapter(val mParam: AdConfig) :
                         // With no adRequest nothing is loaded, yet the holder is still marked
                         // loaded.
                         if (adRequest != null) {
-                            adLoader.a(adRequest)
+                            adLoader.loadAd(adRequest)
                         }
 
                     Log.e("Admod", "loadAdNativeAds")

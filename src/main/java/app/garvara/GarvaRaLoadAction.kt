@@ -15,7 +15,7 @@ internal class GarvaRaLoadAction(private val activity: GarvaRaActivity) : () -> 
             val watchedFlag = AtomicBoolean(false)
             val rewardCallback = RewardAdCallback(watchedFlag, processingLaunchAction, activity)
             val watchFlagSetter = WatchFlagSetter(watchedFlag)
-            AdManager.showInterstitial(AdManager.interstitialLoader, activity, ProDownloadAdCallbackWithAction(watchedFlag, processingLaunchAction, activity, activity, watchFlagSetter, rewardCallback))
+            AdManager.showInterstitial(AdManager.rewardedInterstitialAd, activity, ProDownloadAdCallbackWithAction(watchedFlag, processingLaunchAction, activity, activity, watchFlagSetter, rewardCallback))
         }
     }
 }

@@ -82,11 +82,11 @@ class TaskDispatcher
                 val messaging = target as FirebaseMessaging
                 val completionSource = argument as TaskSource
 
-                // Any Exception from messaging.a() becomes the task's failure instead of escaping the
-                // runnable.
+                // Any Exception from messaging.blockingGetToken() becomes the task's failure instead of
+                // escaping the runnable.
                 try {
                     completionSource.setResult(
-                        messaging.a()
+                        messaging.blockingGetToken()
                     );
                 } catch (e: java.lang.Exception) {
                     completionSource.setException(e)

@@ -135,7 +135,7 @@ class ExploreFragmentTest {
         assertNull(shadowOf(activity).nextStartedActivity)
 
         AdManager.adsEnabled = true
-        AdManager.buildAdRequest(AdManager.adRequestMaxAd) // as AdsInitializer does at start
+        AdManager.buildAdRequest(AdManager.adRequestTimeoutMillis) // as AdsInitializer does at start
         fragment.adsLauncher.loadInterReward(activity)
         idle()
         submit("a cat")

@@ -1,8 +1,6 @@
 // Stand-in for the vapp AdMob wrapper's AppOpenManager (com.vapp.admoblibrary, JitPack, not served).
-// c() the instance; B initialised; C app-resume ads on; y the Application; F the request; w the
-// app-open unit id; D activities without resume ads; d(splash) ad available; b(splash) fetch.
 // When the app comes to the foreground with resume ads on, it shows the held app-open ad over the
-// current activity (unless that activity is in D) and fetches the next one.
+// current activity (unless that activity is in disabledAppOpenList) and fetches the next one.
 package com.vapp.admoblibrary.ads;
 
 import android.app.Activity;
@@ -11,50 +9,54 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.util.ArrayList;
 import java.util.List;
-import p7.AdRequest;
 
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
     private static AppOpenManager instance;
 
-    public boolean B;
-    public boolean C = true;
-    public Application y;
-    public AdRequest F;
-    public String w;
-    public final List<Class<?>> D = new ArrayList<>();
+    public boolean isInitialized;
+    public boolean isAppResumeEnabled = true;
+    public Application myApplication;
+    public AdRequest adRequest;
+    public String appResumeAdId;
+    public final List<Class<?>> disabledAppOpenList = new ArrayList<>();
 
-    private r7.a_2 appOpenAd;
+    private AppOpenAd appOpenAd;
     private boolean loading;
     private Activity currentActivity;
 
-    public static synchronized AppOpenManager c() {
+    public static synchronized AppOpenManager getInstance() {
         if (instance == null) {
             instance = new AppOpenManager();
         }
         return instance;
     }
 
-    public boolean d(boolean isSplash) {
+    public boolean isAdAvailable(boolean isSplash) {
         return appOpenAd != null;
     }
 
-    public void b(boolean isSplash) {
-        if (loading || d(isSplash) || y == null) {
+    public void fetchAd(boolean isSplash) {
+        if (loading || isAdAvailable(isSplash) || myApplication == null) {
             return;
         }
         loading = true;
-        AdRequest request = F != null ? F : new AdRequest.Builder().build();
-        r7.a_2.c(y, w, request, new r7.b_2() {
+        AdRequest request = adRequest != null ? adRequest : new AdRequest.Builder().build();
+        AppOpenAd.load(myApplication, appResumeAdId, request, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void f(r7.a_2 ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 loading = false;
                 appOpenAd = ad;
             }
 
             @Override
-            public void c(p7.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 loading = false;
             }
         });
@@ -62,28 +64,28 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     private void showAdIfAvailable() {
         Activity activity = currentActivity;
-        if (!C || activity == null || D.contains(activity.getClass())) {
+        if (!isAppResumeEnabled || activity == null || disabledAppOpenList.contains(activity.getClass())) {
             return;
         }
         if (appOpenAd == null) {
-            b(false);
+            fetchAd(false);
             return;
         }
-        r7.a_2 ad = appOpenAd;
-        ad.e(new p7.d_2() {
+        AppOpenAd ad = appOpenAd;
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 appOpenAd = null;
-                AppOpenManager.this.b(false);
+                AppOpenManager.this.fetchAd(false);
             }
 
             @Override
-            public void d(p7.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 appOpenAd = null;
-                AppOpenManager.this.b(false);
+                AppOpenManager.this.fetchAd(false);
             }
         });
-        ad.f(activity);
+        ad.show(activity);
     }
 
     @Override

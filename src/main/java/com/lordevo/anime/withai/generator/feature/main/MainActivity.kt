@@ -19,6 +19,10 @@ import app.prompt.ExploreFragment
 import com.basic.common.widget.LsTextView
 import com.lordevo.anime.withai.generator.R
 import com.lordevo.anime.withai.generator.common.App
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentRequestParameters
+import com.onesignal.OneSignal
+import com.onesignal.debug.LogLevel
 import com.lordevo.anime.withai.generator.common.widget.NonSwipeViewPager
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
@@ -33,19 +37,16 @@ import app.ui.binding.MainBottomBarBinding
 import pe.z
 import app.adapter.BaseFragment
 import app.adapter.MainPagerAdapter
-import r3.Analytics
-import r3.getDimension
-import t1.ConsentFailureListener
-import t1.NotificationPermissionCallback
+import app.consent.ConsentFailureListener
+import app.ads2.NotificationPermissionCallback
 import app.component.FirstPreviewHolder
 import app.ui.animation.CenterViewAnimator
-import app.ads2.AdsHelper
+import app.ads2.AdsLauncherActivity
 import app.ads2.AdsInitializer
-import app.ads2.AppUpdater
+import app.ads2.InAppUpdateHelper
 import app.ads2.ConsentUpdateSuccessListener
-import app.ads2.LegacyNotificationsTask
 import app.ads2.NotificationsGrantedTask
-import app.ads2.UpdateInfoFailureListener
+import app.ads2.ExceptionFailureListener
 import app.ads2.UpdateInfoHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -142,9 +143,9 @@ class MainActivity : BaseActivity() {
             Charsets.UTF_8
     )
 
-    lateinit var adsHelper: AdsHelper
+    lateinit var adsHelper: AdsLauncherActivity
 
-    lateinit var appUpdater: AppUpdater
+    lateinit var appUpdater: InAppUpdateHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Only run under the expected package name
@@ -205,16 +206,16 @@ class MainActivity : BaseActivity() {
         handledConfig.to(configScope).subscribe { onConfigResult(it) }
 
         AdsInitializer.initialize(this, AdsInitializer.defaults)
-        val helper = AdsHelper()
+        val helper = AdsLauncherActivity()
         adsHelper = helper
 
-        // Consent request parameters with the debug geography set to 1
-        val debugSettingsBuilder = cb.a_2.a_3(this)
-        debugSettingsBuilder.c = 1
-        val debugSettings = debugSettingsBuilder.a()
-        val requestBuilder = cb.d_2.a_2()
-        requestBuilder.a = debugSettings
-        val requestParameters = cb.d_2(requestBuilder)
+        // Consent request parameters with the debug geography set to the EEA
+        val debugSettingsBuilder = ConsentDebugSettings.Builder(this)
+        debugSettingsBuilder.setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
+        val debugSettings = debugSettingsBuilder.build()
+        val requestBuilder = ConsentRequestParameters.Builder()
+        requestBuilder.setConsentDebugSettings(debugSettings)
+        val requestParameters = requestBuilder.build()
         // If consentInformation is null, the helper gets null and no consent request is made.
         val consentInformation = d9.v_2.a(this).b()
         helper.consentInformation = consentInformation
@@ -680,32 +681,32 @@ class MainActivity : BaseActivity() {
                 // Reached on API 33+ when the notification permission is already held. When it is
                 // missing, neither task is started here, and the outcome is left to
                 // NotificationPermissionCallback.
-                ue.b_2.a().debug.logLevel = qf.b_2.VERBOSE
-                ue.b_2.c(this)
+                OneSignal.Debug.logLevel = LogLevel.VERBOSE
+                OneSignal.initWithContext(this)
                 CoroutineScope(Dispatchers.IO).launch(block = NotificationsGrantedTask(null))
             }
         } else {
             // Below API 33 no runtime request happens. The legacy task starts right away with the
             // same logging setup.
-            ue.b_2.a().debug.logLevel = qf.b_2.VERBOSE
-            ue.b_2.c(this)
-            CoroutineScope(Dispatchers.IO).launch(block = LegacyNotificationsTask(null))
+            OneSignal.Debug.logLevel = LogLevel.VERBOSE
+            OneSignal.initWithContext(this)
+            CoroutineScope(Dispatchers.IO).launch(block = NotificationsGrantedTask(null))
         }
 
-        val updater = AppUpdater(this)
+        val updater = InAppUpdateHelper(this)
         appUpdater = updater
         val updateManager = updater.appUpdateManager
         if (updateManager != null) {
-            // The success and failure listeners are attached to the results of two separate c()
-            // calls. A null manager or a null task skips them.
-            val updateInfoTask = updateManager.c()
+            // The success and failure listeners are attached to the results of two separate
+            // getAppUpdateInfo() calls. A null manager or a null task skips them.
+            val updateInfoTask = updateManager.getAppUpdateInfo()
             if (updateInfoTask != null) {
                 val onUpdateInfo = UpdateInfoHandler(updater)
                 updateInfoTask.g { onUpdateInfo(it) }
             }
         }
         if (updateManager != null) {
-            updateManager.c()?.e(UpdateInfoFailureListener())
+            updateManager.getAppUpdateInfo()?.e(ExceptionFailureListener())
         }
         // Ads load last, after the helper has been given consentInformation and the consent
         // request has been handed to its executor.
@@ -733,7 +734,7 @@ class MainActivity : BaseActivity() {
     override fun onStop() {
         // The install state listener is unregistered before super.onStop. If there is no update
         // manager, this does nothing.
-        appUpdater.appUpdateManager?.d(appUpdater.installStateListener)
+        appUpdater.appUpdateManager?.unregisterListener(appUpdater.installStateListener)
         super.onStop()
     }
 

@@ -30,6 +30,8 @@ import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.common.BaseActivity
 import com.lordevo.anime.withai.generator.R
 import androidx.viewbinding.ViewBindings
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd
 import autodispose2.androidx.lifecycle.autoDispose
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -38,8 +40,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
-
-import p7.AdRequest
 
 class SplashActivity : BaseActivity() {
 
@@ -178,7 +178,7 @@ class SplashActivity : BaseActivity() {
                 // isTimeout is cleared before the fetch starts.
                 adLoader.isTimeout = false
                 val request = AdRequest.Builder().build()
-                r7.a_2.c(adLoader.activity, adUnitId, request, SplashAdLoadCallback(adLoader))
+                AppOpenAd.load(adLoader.activity, adUnitId, request, SplashAdLoadCallback(adLoader))
             }
 
             // Runs whichever ad branch was taken.
