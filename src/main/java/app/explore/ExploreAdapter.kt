@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.ConstraintSet
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
 import databinding.ItemPreviewExploreBinding
 import app.util.onClick
-import h4.g_2
 
 class ExploreAdapter : BaseListAdapter<Explore>() {
 
@@ -37,7 +37,7 @@ class ExploreAdapter : BaseListAdapter<Explore>() {
 
             Glide.with(context).asBitmap()
                 .load(explore.preview)
-                .dontAnimate().centerCrop().transition(g_2.c())
+                .dontAnimate().centerCrop().transition(BitmapTransitionOptions.withCrossFade())
                 .listener(
                     PreviewImageListener(
                         this,

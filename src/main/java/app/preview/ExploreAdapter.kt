@@ -3,6 +3,7 @@ package app.preview
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
 import app.adapter.BaseListAdapter
 import app.adapter.BindingViewHolder
@@ -27,7 +28,7 @@ class ExploreAdapter : BaseListAdapter<Explore>() {
       Glide.with(context)
         .asBitmap()
         .load(explore.preview)
-        .transition(h4.g_2.c())
+        .transition(BitmapTransitionOptions.withCrossFade())
         .listener(FadeInBitmapListener(this, context))
         .into(icon)
       // Rebinding replaces the listener with this row's item.

@@ -1,6 +1,7 @@
 package app.prompt
 
 import android.view.View
+import com.bumptech.glide.Glide
 
 internal class StyleSelectedHandler(
     private val fragment: ExploreFragment
@@ -25,7 +26,7 @@ internal class StyleSelectedHandler(
 
         // The preview loads only with a style and an attached activity.
         if (style != null) activity?.let {
-            com.bumptech.glide.b_2.b(it).get(it).asBitmap()
+            Glide.with(it).asBitmap()
                 .load(style.preview)
                 .centerCrop().dontAnimate().into(binding.backIcon)
         }

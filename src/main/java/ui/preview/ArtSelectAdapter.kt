@@ -8,8 +8,8 @@ import app.adapter.BindingViewHolder
 import app.history2.ChildHistory
 import app.util.onClick
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.lordevo.anime.withai.generator.databinding.ItemPreviewGarvaRaBinding
-import h4.g_2
 import zj.b_2
 
 class ArtSelectAdapter : BaseListAdapter<ChildHistory>() {
@@ -29,7 +29,7 @@ class ArtSelectAdapter : BaseListAdapter<ChildHistory>() {
         Glide.with(binding.root.context)
             .asBitmap()
             .load(item.pathPreview)
-            .transition(g_2.c())
+            .transition(BitmapTransitionOptions.withCrossFade())
             .centerCrop()
             .dontAnimate()
             .into(binding.preview)

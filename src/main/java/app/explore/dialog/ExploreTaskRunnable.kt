@@ -3,6 +3,7 @@ package app.explore.dialog
 import android.app.Activity
 import android.content.Context
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
 import com.google.firebase.perf.session.SessionManager
 import com.unity3d.ads.UnityAds
@@ -33,7 +34,7 @@ class ExploreTaskRunnable(
                         .load(explore.preview)
                         .centerCrop()
                         .dontAnimate()
-                        .transition(h4.g_2.c())
+                        .transition(BitmapTransitionOptions.withCrossFade())
                         .listener(ExploreImageCallback(dialog))
                         .into(dialog.binding.preview)
                 }

@@ -2,9 +2,9 @@ package com.bumptech.glide.load;
 
 import androidx.annotation.NonNull;
 
-import b4.b_2;
-
-import h4.x_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.util.List;
 public final class a_2 {
     @NonNull
     public static ImageHeaderParser.ImageType b(
-            @NonNull b_2 byteArrayPool,
+            @NonNull ArrayPool byteArrayPool,
             InputStream is, @NonNull List<ImageHeaderParser> parsers) throws IOException {
         // A null stream gives UNKNOWN without asking any parser.
         if (is == null) {
@@ -23,7 +23,7 @@ public final class a_2 {
 
         // Wrap streams that cannot be reset so every parser starts reading at the same position
         if (!is.markSupported()) {
-            is = new x_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // Mark the current position in the stream so it can be reset after each parser
         is.mark(5 * 1024 * 1024);
@@ -66,7 +66,7 @@ public final class a_2 {
             } finally {
                 // This runs in finally, so it is applied after every parser, including one that
                 // throws.
-                t4.a_2.c(byteBuffer);
+                ByteBufferUtil.rewind(byteBuffer);
             }
 
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
@@ -78,7 +78,7 @@ public final class a_2 {
     }
 
     public static int a(
-            @NonNull b_2 byteArrayPool, InputStream is,
+            @NonNull ArrayPool byteArrayPool, InputStream is,
             @NonNull List<ImageHeaderParser> parsers) throws IOException {
         if (is == null) {
             // A null stream returns -1, the same value as when no parser finds an orientation.
@@ -86,7 +86,7 @@ public final class a_2 {
         }
         // Wrap streams that cannot be reset so every parser starts reading at the same position
         if (!is.markSupported()) {
-            is = new x_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // Mark the current position in the stream so it can be reset after each parser
         is.mark(5 * 1024 * 1024);
