@@ -1,4 +1,0 @@
-// Stand-in for Glide's DataSource (com.bumptech.glide.load.DataSource) under the name datasource.DataSource.
-package datasource
-
-typealias DataSource = com.bumptech.glide.load.DataSource
