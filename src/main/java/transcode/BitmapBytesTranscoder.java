@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import java.io.ByteArrayOutputStream;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap}s into raw byte arrays by compressing
@@ -18,14 +18,14 @@ import resource.Resource;
  */
 public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
   /**
-   * The format and quality are fixed. LoadOptions is ignored.
+   * The format and quality are fixed. Options is ignored.
    */
   public final Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
   public final int quality = 100;
 
   @Override
   public Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode,
-      @NonNull LoadOptions options) {
+      @NonNull Options options) {
     ByteArrayOutputStream os = new ByteArrayOutputStream();
     toTranscode.get().compress(format, quality, os);
     // The input is recycled once its bytes are written, so the caller must not use it afterwards.

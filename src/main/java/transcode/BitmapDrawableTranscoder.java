@@ -6,11 +6,11 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 
-import bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap}s into
@@ -26,9 +26,9 @@ public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap
 
   @Override
   public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode,
-      @NonNull LoadOptions options) {
+      @NonNull Options options) {
     // A null input gives null despite @NonNull. The input resource is handed on to the result, not
     // recycled here.
-    return toTranscode == null ? null : new LazyBitmapDrawableResource(resources, toTranscode);
+    return toTranscode == null ? null : LazyBitmapDrawableResource.obtain(resources, toTranscode);
   }
 }

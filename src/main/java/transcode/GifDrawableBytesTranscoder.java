@@ -2,7 +2,7 @@ package transcode;
 
 import androidx.annotation.NonNull;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import gif.GifDrawable;
 
@@ -10,9 +10,9 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import util.ByteBufferUtil;
 
@@ -23,7 +23,7 @@ import util.ByteBufferUtil;
 public final class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
     @Override
     public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> toTranscode,
-            @NonNull LoadOptions options) {
+            @NonNull Options options) {
         GifDrawable gifData = toTranscode.get();
         // A read-only view, so the position changes below leave the decoder's buffer untouched.
         ByteBuffer byteBuffer = gifData.state.frameLoader.decoder.getData().asReadOnlyBuffer();

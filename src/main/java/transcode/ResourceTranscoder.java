@@ -2,9 +2,9 @@ package transcode;
 
 import androidx.annotation.NonNull;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transforms a resource into another form.
@@ -16,5 +16,5 @@ public interface ResourceTranscoder<Z, R> {
     /**
      * May return null, as DrawableBytesTranscoder does, and may consume the input resource.
      */
-    Resource<R> transcode(@NonNull Resource<Z> toTranscode, @NonNull LoadOptions options);
+    Resource<R> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options);
 }

@@ -2,9 +2,9 @@ package transcode;
 
 import androidx.annotation.NonNull;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceTranscoder} that simply returns the input
@@ -20,7 +20,7 @@ public final class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
 
   @Override
   public Resource<Z> transcode(@NonNull Resource<Z> toTranscode,
-      @NonNull LoadOptions options) {
+      @NonNull Options options) {
     // Returns the same object, so ownership stays with the caller.
     return toTranscode;
   }
