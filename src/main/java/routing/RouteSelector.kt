@@ -2,11 +2,14 @@ package routing
 
 import java.net.InetSocketAddress
 import java.net.Proxy
-import jl.Address
-import jl.Call
-import jl.EventListener
-import jl.HttpUrl
-import jl.Route
+import okhttp3.Address
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.HttpUrl
+import okhttp3.Route
+import okhttp3.internal.connection.RouteDatabase
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.toImmutableList
 
 /**
  * Chooses proxies for an address and tracks which ones remain to be tried.
@@ -36,17 +39,17 @@ class RouteSelector(
                     val uri = url.toUri()
                     proxies = when {
                         // Without a host, the proxy selector is not consulted.
-                        uri.host == null -> kl.c_2.k(Proxy.NO_PROXY)
+                        uri.host == null -> immutableListOf(Proxy.NO_PROXY)
                         else -> {
                             val proxiesOrNull = address.proxySelector.select(uri)
                             when {
                                 // A null or empty answer from the selector falls back to
                                 // Proxy.NO_PROXY.
-                                proxiesOrNull == null || proxiesOrNull.isEmpty() -> kl.c_2.k(
+                                proxiesOrNull == null || proxiesOrNull.isEmpty() -> immutableListOf(
                                     Proxy.NO_PROXY
                                 )
 
-                                else -> kl.c_2.w(proxiesOrNull)
+                                else -> proxiesOrNull.toImmutableList()
                             }
                         }
                     }

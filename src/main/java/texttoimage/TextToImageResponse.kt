@@ -1,11 +1,11 @@
 package texttoimage
 
-import jl.i0_2
+import okhttp3.ResponseBody
 
 data class TextToImageResponse(
     val groupId: Long,
     val childId: Long,
-    val response: i0_2?
+    val response: ResponseBody?
 ) {
     /**
      * Overrides the data-class default, and a null response prints as "null".

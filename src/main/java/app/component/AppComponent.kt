@@ -2,7 +2,6 @@ package app.component
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import androidx.fragment.app.c1_2
 import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.data.db.Database
 import com.google.android.gms.internal.measurement.d3_2
@@ -22,7 +21,11 @@ import app.generator.batch.HistoryRecorder
 import app.network.AppModule
 import app.network.DezgoKeyInterceptor
 import app.network.RequestCopyInterceptor
+import app.network.TimberHttpLogger
 import prefs.Preferences
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Collections
@@ -57,9 +60,9 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
     lateinit var repositoryProvider: bk.a_2<DataHelper>
     lateinit var userDaoProvider: bk.a_2<HistoryDao>
     lateinit var settingsDaoProvider: bk.a_2<ArtProcessDao>
-    lateinit var loggingInterceptorProvider: bk.a_2<vl.a_2>
-    lateinit var networkInterceptorProvider: bk.a_2<jl.x_2>
-    lateinit var okHttpClientProvider: bk.a_2<jl.a0_2>
+    lateinit var loggingInterceptorProvider: bk.a_2<HttpLoggingInterceptor>
+    lateinit var networkInterceptorProvider: bk.a_2<Interceptor>
+    lateinit var okHttpClientProvider: bk.a_2<OkHttpClient>
     lateinit var apiProvider: bk.a_2<DezgoApi>
     lateinit var historyDaoProvider: bk.a_2<StyleDao2>
     lateinit var imageRepoProvider: bk.a_2<DezgoApiRepository>
@@ -241,26 +244,25 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
             15 -> {
                 val loggingInterceptor = owner.loggingInterceptorProvider.get()
                 val networkInterceptor = owner.networkInterceptorProvider.get()
-                val builder = jl.a0_2.a_2()
-                // Keep this order: DezgoKeyInterceptor is added to builder.c before the logging
-                // interceptor, and the request-copy interceptor goes to the separate list
-                // builder.d.
-                builder.c.add(DezgoKeyInterceptor())
-                builder.c.add(loggingInterceptor)
-                builder.d.add(networkInterceptor)
-                builder.f = false
-                // The three timeout fields all get the same one-minute value.
+                val builder = OkHttpClient.Builder()
+                // Keep this order: DezgoKeyInterceptor is added before the logging interceptor, and
+                // the request-copy interceptor is a network interceptor.
+                builder.addInterceptor(DezgoKeyInterceptor())
+                builder.addInterceptor(loggingInterceptor)
+                builder.addNetworkInterceptor(networkInterceptor)
+                builder.retryOnConnectionFailure(false)
+                // The three timeouts all get the same one-minute value.
                 val unit = TimeUnit.MINUTES
-                builder.x = kl.c_2.b(1L, unit)
-                builder.z = kl.c_2.b(1L, unit)
-                builder.y = kl.c_2.b(1L, unit)
-                jl.a0_2(builder) as T
+                builder.connectTimeout(1L, unit)
+                builder.writeTimeout(1L, unit)
+                builder.readTimeout(1L, unit)
+                builder.build() as T
             }
             16 -> {
-                val interceptor = vl.a_2(c1_2())
+                val interceptor = HttpLoggingInterceptor(TimberHttpLogger())
                 // Full bodies (and the key header) are logged only in a debuggable build.
                 val debuggable = owner.contextProvider.get().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
-                interceptor.c = if (debuggable) vl.a_2.a_3.BODY else vl.a_2.a_3.NONE
+                interceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                 interceptor as T
             }
             17 -> {

@@ -4,7 +4,7 @@ import android.content.Context
 import api.DezgoApi
 import dao.StyleDao
 import domain.DezgoApiRepo
-import jl.z
+import okhttp3.MultipartBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -57,16 +57,16 @@ class DezgoApiRepository(
                     // other tasks in the chunk continue.
                     try {
                         val response = dezgoApi.generate(
-                            prompt.toRequestBody(z.f),
-                            negativePrompt.toRequestBody(z.f),
-                            artTask.model.toRequestBody(z.f),
-                            artTask.width.toRequestBody(z.f),
-                            artTask.height.toRequestBody(z.f),
-                            artTask.guidance.toRequestBody(z.f),
-                            artTask.steps.toRequestBody(z.f),
-                            artTask.sampler.toRequestBody(z.f),
-                            artTask.upscale.toRequestBody(z.f),
-                            artTask.seed.toRequestBody(z.f)
+                            prompt.toRequestBody(MultipartBody.FORM),
+                            negativePrompt.toRequestBody(MultipartBody.FORM),
+                            artTask.model.toRequestBody(MultipartBody.FORM),
+                            artTask.width.toRequestBody(MultipartBody.FORM),
+                            artTask.height.toRequestBody(MultipartBody.FORM),
+                            artTask.guidance.toRequestBody(MultipartBody.FORM),
+                            artTask.steps.toRequestBody(MultipartBody.FORM),
+                            artTask.sampler.toRequestBody(MultipartBody.FORM),
+                            artTask.upscale.toRequestBody(MultipartBody.FORM),
+                            artTask.seed.toRequestBody(MultipartBody.FORM)
                         )
 
                         TextToImageResponse(artTask.groupId, artTask.childId, response)

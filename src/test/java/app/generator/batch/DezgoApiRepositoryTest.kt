@@ -6,6 +6,7 @@ import com.lordevo.anime.withai.generator.data.db.Database
 import com.lordevo.anime.withai.generator.domain.model.config.style.Style
 import dezgohost.DezgoHost
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -38,7 +39,7 @@ class DezgoApiRepositoryTest {
         val builder = t1.x_2.a_2(RuntimeEnvironment.getApplication(), Database::class.java, "App_database")
         builder.h = true
         db = builder.b()
-        val client = jl.a0_2(jl.a0_2.a_2().apply { c.add(DezgoKeyInterceptor()) })
+        val client = OkHttpClient.Builder().addInterceptor(DezgoKeyInterceptor()).build()
         val api = Retrofit.Builder().baseUrl(host.url()).client(client).build().create(DezgoApi::class.java)
         repository = DezgoApiRepository(RuntimeEnvironment.getApplication(), api, db.downloadDao())
     }

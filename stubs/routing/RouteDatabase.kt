@@ -1,4 +1,0 @@
-package routing
-
-/** Library copy's name for OkHttp's RouteDatabase (the routes that failed recently). */
-typealias RouteDatabase = okhttp3.internal.connection.RouteDatabase
