@@ -1,6 +1,6 @@
-// Stand-in for Gson's obfuscated Gson class (fe.i_2). com.google.gson.Gson 2.10.1 is final, so this
-// wraps one: b, c and g hand on to its fromJson(Reader, Class), fromJson(Reader, type token) and
-// toJson(Object); gson is the wrapped instance (AppComponent gives it to Retrofit's converter).
+// Stand-in for Gson's obfuscated Gson class (fe.i_2), built from the builder values AppComponent spells
+// out. com.google.gson.Gson 2.10.1 is final and that constructor is not public, so this wraps one; gson is
+// the wrapped instance (AppComponent gives it to Retrofit's converter).
 package fe;
 
 import com.google.gson.FieldNamingStrategy;
@@ -12,16 +12,11 @@ import com.google.gson.ToNumberStrategy;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.Excluder;
 
-import java.io.Reader;
 import java.util.List;
 import java.util.Map;
 
 public class i_2 {
     public final Gson gson;
-
-    public i_2() {
-        gson = new Gson();
-    }
 
     /**
      * AppComponent's spelled-out configuration. The excluder, the instance creators and the three
@@ -41,17 +36,5 @@ public class i_2 {
         for (Object factory : builderFactories) builder.registerTypeAdapterFactory((TypeAdapterFactory) factory);
         for (Object filter : reflectionFilters) builder.addReflectionAccessFilter((ReflectionAccessFilter) filter);
         gson = builder.create();
-    }
-
-    public <T> T b(Reader json, Class<T> classOfT) {
-        return gson.fromJson(json, classOfT);
-    }
-
-    public Object c(Reader json, me.a_2<?> typeToken) {
-        return gson.fromJson(json, typeToken.b);
-    }
-
-    public String g(Object src) {
-        return gson.toJson(src);
     }
 }

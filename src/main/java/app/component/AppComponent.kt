@@ -23,6 +23,11 @@ import app.network.DezgoKeyInterceptor
 import app.network.RequestCopyInterceptor
 import app.network.TimberHttpLogger
 import prefs.Preferences
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.LongSerializationPolicy
+import com.google.gson.ToNumberPolicy
+import com.google.gson.internal.Excluder
+import com.google.gson.internal.sql.SqlTypesSupport
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -205,14 +210,14 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
             }
             14 -> {
                 val okHttpClient = owner.okHttpClientProvider.get()
-                val excluder = he.i_2.z
-                val longPolicy = fe.t_2.DEFAULT
-                val namingPolicy = fe.b_2.IDENTITY
+                val excluder = Excluder.DEFAULT
+                val longPolicy = LongSerializationPolicy.DEFAULT
+                val namingPolicy = FieldNamingPolicy.IDENTITY
                 val instanceCreators = HashMap<Any, Any>()
                 val factories = ArrayList<Any>()
                 val hierarchyFactories = ArrayList<Any>()
-                val objectNumberPolicy = fe.v_2.DOUBLE
-                val numberNumberPolicy = fe.v_2.LAZILY_PARSED_NUMBER
+                val objectNumberPolicy = ToNumberPolicy.DOUBLE
+                val numberNumberPolicy = ToNumberPolicy.LAZILY_PARSED_NUMBER
                 val reflectionFilters = LinkedList<Any>()
                 // Registered factories first, then hierarchy factories, each in reverse order
                 val allFactories = ArrayList<Any>(hierarchyFactories.size + factories.size + 3)
@@ -224,7 +229,7 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
                 val reversedHierarchyFactories = ArrayList<Any>(hierarchyFactories)
                 Collections.reverse(reversedHierarchyFactories)
                 allFactories.addAll(reversedHierarchyFactories)
-                le.d_2.a
+                SqlTypesSupport.SUPPORTS_SQL_TYPES
                 // The collections are passed as copies, so the locals above are not shared with
                 // the built instance.
                 val gson = fe.i_2(

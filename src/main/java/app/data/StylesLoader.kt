@@ -1,7 +1,7 @@
 package app.data
 
 import com.lordevo.anime.withai.generator.domain.model.config.style.Style
-import fe.i_2
+import com.google.gson.Gson
 import java.io.BufferedReader
 
 /**
@@ -10,6 +10,6 @@ import java.io.BufferedReader
 class StylesLoader(val reader: BufferedReader) : () -> Array<Style> {
 
     override fun invoke(): Array<Style> {
-        return i_2().b(reader, Array<Style>::class.java)
+        return Gson().fromJson(reader, Array<Style>::class.java)
     }
 }

@@ -1,9 +1,9 @@
 package app.history.json
 
 import app.history2.ChildHistory
-import me.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
- * This fixes the generic type to List<ChildHistory>, and HistoryJsonParser reads its b.
+ * This fixes the generic type to List<ChildHistory>, and HistoryJsonParser hands it to Gson.
  */
-internal class ArtListTypeToken : a_2<List<ChildHistory>>()
+internal class ArtListTypeToken : TypeToken<List<ChildHistory>>()

@@ -1,10 +1,10 @@
 package app.history.json
 
-import fe.i_2
+import com.google.gson.Gson
 
 internal class StringListJsonSupplier(private val items: List<String>) : () -> Any {
     /**
-     * A new i_2 is created on every invoke, and items is passed to it whole.
+     * A new Gson is created on every invoke, and items is passed to it whole.
      */
-    override fun invoke(): Any = i_2().g(items)
+    override fun invoke(): Any = Gson().toJson(items)
 }

@@ -1,8 +1,8 @@
 package app.history.json
 
-import me.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
- * This fixes the generic type to List<String>, and parseStringListJson reads its b.
+ * This fixes the generic type to List<String>, and parseStringListJson hands it to Gson.
  */
-internal class StringListTypeToken : a_2<List<String>>()
+internal class StringListTypeToken : TypeToken<List<String>>()
