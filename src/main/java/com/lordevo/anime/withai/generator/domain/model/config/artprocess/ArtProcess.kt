@@ -1,7 +1,7 @@
 package com.lordevo.anime.withai.generator.domain.model.config.artprocess
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * preview may be null; title and artist have no default and must be given.
@@ -9,10 +9,10 @@ import json.JsonField
 @Keep
 data class ArtProcess(
     val id: Long = 0L,
-    @field:JsonField("preview")
+    @field:SerializedName("preview")
     var preview: String? = null,
-    @field:JsonField("title")
+    @field:SerializedName("title")
     var title: String,
-    @field:JsonField("artist")
+    @field:SerializedName("artist")
     var artist: String,
 )
