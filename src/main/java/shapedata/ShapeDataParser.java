@@ -2,12 +2,12 @@ package shapedata;
 
 import android.graphics.PointF;
 
-import curves.CubicCurveData;
-import geometry.PointUtils;
-import json.JsonParseException;
-import json.JsonReader;
-import shapes.ShapeData;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.MiscUtils;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -24,10 +24,10 @@ public final class ShapeDataParser implements ValueParser {
   public static final JsonReader.Options NAMES = JsonReader.Options.of("c", "v", "i", "o");
 
   @Override
-  public Object parse(JsonReader reader, float scale) throws JsonParseException {
-    // The array is opened only when peek returns 1, so a bare object is read the same way.
-    int token = reader.peek();
-    if (token == 1) {
+  public Object parse(JsonReader reader, float scale) throws IOException {
+    // The array is opened only when peek gives BEGIN_ARRAY, so a bare object is read the same way.
+    JsonReader.Token token = reader.peek();
+    if (token == JsonReader.Token.BEGIN_ARRAY) {
       // The shape object may be wrapped in an extra array.
       reader.beginArray();
     }
@@ -58,7 +58,7 @@ public final class ShapeDataParser implements ValueParser {
       }
     }
     reader.endObject();
-    if (reader.peek() == 2) {
+    if (reader.peek() == JsonReader.Token.END_ARRAY) {
       reader.endArray(); // Unwrap the shape data array.
     }
 
@@ -85,8 +85,8 @@ public final class ShapeDataParser implements ValueParser {
         PointF outTangent = outTangents.get(index);
         PointF inTangent = inTangents.get(i);
         // For example, vertex0 (10,0) plus outTangent (5,0) gives cp1 (15,0).
-        PointF cp1 = PointUtils.addPoints(vertex0, outTangent);
-        PointF cp2 = PointUtils.addPoints(vertex1, inTangent);
+        PointF cp1 = MiscUtils.addPoints(vertex0, outTangent);
+        PointF cp2 = MiscUtils.addPoints(vertex1, inTangent);
         curves.add(new CubicCurveData(cp1, cp2, vertex1));
       }
       // The closing curve runs from the last vertex back to the first.
@@ -95,8 +95,8 @@ public final class ShapeDataParser implements ValueParser {
         PointF vertex0 = pointsArray.get(length - 1);
         PointF outTangent = outTangents.get(length - 1);
         PointF inTangent = inTangents.get(0);
-        PointF cp1 = PointUtils.addPoints(vertex0, outTangent);
-        PointF cp2 = PointUtils.addPoints(vertex1, inTangent);
+        PointF cp1 = MiscUtils.addPoints(vertex0, outTangent);
+        PointF cp2 = MiscUtils.addPoints(vertex1, inTangent);
         curves.add(new CubicCurveData(cp1, cp2, vertex1));
       }
 

@@ -2,7 +2,7 @@ package shapedata
 
 import android.graphics.PointF
 import com.airbnb.lottie.model.content.ShapeData
-import json.JsonReader
+import com.airbnb.lottie.parser.moshi.JsonReader
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class ShapeDataParserTest {
     private fun parse(json: String): ShapeData = ShapeDataParser.INSTANCE.parse(
-        JsonReader(com.airbnb.lottie.parser.moshi.JsonReader.of(Buffer().writeUtf8(json))), 2f,
+        JsonReader.of(Buffer().writeUtf8(json)), 2f,
     ) as ShapeData
 
     @Test
