@@ -1,6 +1,8 @@
 package config
 
 import android.app.Activity
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 
 /**
  * Stand-in for Firebase Remote Config: a key's fetched value, else the default.
@@ -13,8 +15,8 @@ class RemoteConfigImpl(private val source: RemoteConfigSource) : RemoteConfig {
         source.values[key] ?: defaultValue
 
     /** ReviewManager.requestReviewFlow */
-    fun requestReviewFlow(): m9.j_2<za.b_2> = m9.j_2.forResult(za.b_2())
+    fun requestReviewFlow(): Task<za.b_2> = Tasks.forResult(za.b_2())
 
     /** ReviewManager.launchReviewFlow */
-    fun a(activity: Activity, reviewInfo: za.b_2): m9.j_2<Unit> = m9.j_2.forResult(Unit)
+    fun a(activity: Activity, reviewInfo: za.b_2): Task<Unit> = Tasks.forResult(Unit)
 }

@@ -4,14 +4,17 @@
 // f(info, launcher) starts an update flow, which needs an available update.
 package ua;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class b_2 {
     private final List<wa.b_2> listeners = new ArrayList<>();
 
-    public m9.j_2<a_2> c() {
-        return m9.j_2.forResult(new a_2(a_2.UPDATE_NOT_AVAILABLE));
+    public Task<a_2> c() {
+        return Tasks.forResult(new a_2(a_2.UPDATE_NOT_AVAILABLE));
     }
 
     public void e(wa.b_2 listener) {
@@ -22,8 +25,8 @@ public class b_2 {
         listeners.remove(listener);
     }
 
-    public m9.j_2<Void> b() {
-        m9.j_2<Void> task = new m9.j_2<>();
+    public Task<Void> b() {
+        Task<Void> task = new Task<>();
         task.setException(new IllegalStateException("No downloaded update to install."));
         return task;
     }

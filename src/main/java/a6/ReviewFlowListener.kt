@@ -1,10 +1,12 @@
 package a6
 
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.lordevo.anime.withai.generator.feature.main.MainActivity
 
 /** The review flow launched on back has ended: it is not offered again, and main closes. */
-class ReviewFlowListener(val activity: MainActivity) : m9.e_2<Unit> {
-    override fun onComplete(task: m9.j_2<Unit>) {
+class ReviewFlowListener(val activity: MainActivity) : OnCompleteListener<Unit> {
+    override fun onComplete(task: Task<Unit>) {
         activity.prefs.isRated.set(true)
         activity.finish()
     }

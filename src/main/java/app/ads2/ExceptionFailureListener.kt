@@ -1,10 +1,12 @@
 package app.ads2
 
+import com.google.android.gms.tasks.OnFailureListener
+
 /**
  * Failure listener that ignores every exception, so failures end silently.
  */
-class ExceptionFailureListener : m9.f_2 {
-    override fun c(exception: Exception) {
+class ExceptionFailureListener : OnFailureListener {
+    override fun onFailure(exception: Exception) {
     }
 
 }

@@ -10,6 +10,12 @@ import android.view.View
 import android.view.inputmethod.InputContentInfo
 import android.webkit.WebView
 import app.ui.listeners.DeferredTaskRunnable
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.storage.p
 import com.google.firebase.storage.q_2
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface
@@ -27,12 +33,6 @@ import sessions.SessionEvents
 import store.EventStore
 import store.StoreJob
 import sync.SyncGuard
-import tasks.CompleteListener
-import tasks.SuccessContinuation
-import tasks.Task
-import tasks.TaskContinuation
-import tasks.TaskSource
-import tasks.Tasks
 import tokenapi.Token
 import tokenapi.TokenEvents
 import tokens.DefaultToken
@@ -53,9 +53,9 @@ class CallbackDispatcher(
     SyncGuard.Work,
     EventStore.Step,
     CommitContentListener,
-    SuccessContinuation,
+    SuccessContinuation<Any?, Any?>,
     EventSource,
-    TaskContinuation,
+    Continuation<Any?, Any?>,
     Transformer,
     com.google.firebase.storage.s_2.a_2,
     WebViewSupport.MessageListener
@@ -91,7 +91,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onConfigFetched(o: Any?): Task {
+    override fun then(o: Any?): Task<Any?> {
         val e = target as TokenManager
         val token = o as Token
         e.backgroundExecutor.execute(DeferredTaskRunnable(e, 1, token))
@@ -136,7 +136,7 @@ class CallbackDispatcher(
     // Unregisters the task and then reports it to the completion listener.
     override fun b(o: Any?, snapshot: p.a_2?) {
         val storageReference = target as p
-        val e = o as CompleteListener
+        val e = o as OnCompleteListener<Any?>
         q_2.c.a(storageReference)
         e.onComplete(storageReference)
     }
@@ -201,14 +201,14 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onTaskComplete(task: Task): Any? {
-        val k = target as TaskSource
+    override fun then(task: Task<Any?>): Any? {
+        val k = target as TaskCompletionSource<Any?>
 
         // A task that is neither successful nor carries an exception leaves the source untouched.
         if (task.isSuccessful()) {
             k.setResult(task.getResult())
         } else if (task.getException() != null) {
-            k.setException(task.getException())
+            k.setException(task.getException()!!)
         }
 
         return null;

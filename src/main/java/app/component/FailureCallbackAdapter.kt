@@ -1,14 +1,14 @@
 package app.component
 
-import m9.f_2
+import com.google.android.gms.tasks.OnFailureListener
 
 class FailureCallbackAdapter(
     val completion: ConfigValueSetter
-) : f_2 {
+) : OnFailureListener {
     /**
      * The exception is dropped, and passing null stores an empty string in defaultNegative.
      */
-    override fun c(exception: Exception) {
+    override fun onFailure(exception: Exception) {
         completion.invoke(null)
     }
 }

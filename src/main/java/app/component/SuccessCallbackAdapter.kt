@@ -1,16 +1,16 @@
 package app.component
 
 import com.google.firebase.storage.FileDownloadTask
-import m9.g_2
+import com.google.android.gms.tasks.OnSuccessListener
 
 class SuccessCallbackAdapter(
     val callback: NegativeConfigParser
-) : g_2<FileDownloadTask.TaskSnapshot> {
+) : OnSuccessListener<FileDownloadTask.TaskSnapshot> {
     /**
      * The snapshot is passed straight on; NegativeConfigParser ignores it and reads the downloaded
      * file.
      */
-    override fun e(p0: FileDownloadTask.TaskSnapshot) {
+    override fun onSuccess(p0: FileDownloadTask.TaskSnapshot) {
         callback.invoke(p0)
     }
 }

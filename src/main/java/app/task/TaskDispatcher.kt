@@ -16,7 +16,7 @@ import java.util.Random
 import lifecycle.ActivityListenerRegistry
 import pipeline.Payload
 import pipeline.Stage
-import tasks.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource
 
 /**
  * Диспетчер Runnable: действие выбирается по kind.
@@ -80,7 +80,7 @@ class TaskDispatcher
 
             4 -> {
                 val obj = target as FirebaseMessaging
-                val completionSource = argument as TaskSource
+                val completionSource = argument as TaskCompletionSource<Any?>
 
                 // Any Exception from obj.a() becomes the task's failure instead of escaping the
                 // runnable.

@@ -40,7 +40,7 @@ class CallbackDispatcherTest {
         manager.tokenListeners.add(TokenEvents.Listener { told++ })
         val token = DefaultToken("t0", 0L, 400_000L)
 
-        val task = CallbackDispatcher(manager, 0).onConfigFetched(token)
+        val task = CallbackDispatcher(manager, 0).then(token)
 
         assertSame(token, task.getResult())
         assertSame(token, manager.cachedToken)

@@ -7,6 +7,9 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -24,9 +27,9 @@ public class FileDownloadTask {
     private int state = INITIAL;
 
     /** Success listeners. */
-    public final Listeners<m9.g_2<TaskSnapshot>> b = new Listeners<>();
+    public final Listeners<OnSuccessListener<TaskSnapshot>> b = new Listeners<>();
     /** Failure listeners. */
-    public final Listeners<m9.f_2> c = new Listeners<>();
+    public final Listeners<OnFailureListener> c = new Listeners<>();
 
     public FileDownloadTask(StorageReference reference, Uri destination) {
         this.reference = reference;
@@ -55,9 +58,9 @@ public class FileDownloadTask {
                 bytes = in.transferTo(out);
             }
             TaskSnapshot snapshot = new TaskSnapshot(bytes);
-            b.fire(listener -> listener.e(snapshot));
+            b.fire(listener -> listener.onSuccess(snapshot));
         } catch (Exception e) {
-            c.fire(listener -> listener.c(e));
+            c.fire(listener -> listener.onFailure(e));
         }
     }
 

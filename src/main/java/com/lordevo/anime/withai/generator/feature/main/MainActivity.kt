@@ -704,11 +704,11 @@ class MainActivity : BaseActivity() {
             val updateInfoTask = updateManager.c()
             if (updateInfoTask != null) {
                 val onUpdateInfo = UpdateInfoHandler(updater)
-                updateInfoTask.g { onUpdateInfo(it) }
+                updateInfoTask.addOnSuccessListener { onUpdateInfo(it) }
             }
         }
         if (updateManager != null) {
-            updateManager.c()?.e(UpdateInfoFailureListener())
+            updateManager.c()?.addOnFailureListener(UpdateInfoFailureListener())
         }
         // Ads load last, after the helper has been given consentInformation and the consent
         // request has been handed to its executor.
@@ -725,7 +725,7 @@ class MainActivity : BaseActivity() {
                 .not()
         ) {
             if (App.app.reviewInfo != null) {
-                App.app.component.a(this@MainActivity, App.app.reviewInfo!!).r(ReviewFlowListener(this@MainActivity))
+                App.app.component.a(this@MainActivity, App.app.reviewInfo!!).addOnCompleteListener(ReviewFlowListener(this@MainActivity))
                 return
             }
         }

@@ -128,7 +128,7 @@ class SplashActivity : BaseSplashActivity() {
             if (!app.holder.isRated.get()) {                                   // Kiểm tra người dùng đã đánh giá sao hay chưa. Nếu chưa, yêu cầu đánh giá trên Google Play Store.
                 val manager = app.component
                 val request = manager.requestReviewFlow()
-                request.r(ConfigLoadListener(app))
+                request.addOnCompleteListener(ConfigLoadListener(app))
             }
 
             // Tạo hiệu ứng gradient cho logo

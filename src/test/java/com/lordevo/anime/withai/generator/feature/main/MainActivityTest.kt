@@ -114,7 +114,7 @@ class MainActivityTest {
         assertFalse(activity.prefs.isRated.get())
 
         val second = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        app.reviewInfo = app.component.requestReviewFlow().l()
+        app.reviewInfo = app.component.requestReviewFlow().getResult()
         second.onBackPressed()
         assertTrue(second.prefs.isRated.get())
         assertTrue(second.isFinishing)

@@ -100,7 +100,7 @@ class SplashActivityTest {
     fun theReviewRequestKeepsTheReviewInfoForMain() {
         val app = App.app
         app.reviewInfo = null
-        app.component.requestReviewFlow().r(ConfigLoadListener(app))
+        app.component.requestReviewFlow().addOnCompleteListener(ConfigLoadListener(app))
         assertNotNull(app.reviewInfo)
     }
 
