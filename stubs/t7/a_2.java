@@ -3,6 +3,7 @@
 package t7;
 
 import android.content.Context;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 public class a_2 {
     public final Context context;
@@ -13,7 +14,7 @@ public class a_2 {
         this.timeoutMillis = timeoutMillis;
     }
 
-    public void d(boolean waitForConnection) throws m8.g_2 {
-        throw new m8.g_2(1);
+    public void d(boolean waitForConnection) throws GooglePlayServicesNotAvailableException {
+        throw new GooglePlayServicesNotAvailableException(1);
     }
 }

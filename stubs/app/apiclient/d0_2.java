@@ -5,19 +5,24 @@ import android.os.Bundle;
 
 import java.util.Map;
 import java.util.concurrent.locks.Lock;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /** Stand-in for Play services' zaaw, the connecting state; e() begins (no Play services here: it only records that it began). */
 public final class d0_2 implements j0_2 {
     public final m0_2 owner;
     public boolean begun;
 
-    public d0_2(m0_2 owner, p8.c_2 settings, Map<com.google.android.gms.common.api.a_2<?>, Boolean> apis, Object availability,
+    public d0_2(m0_2 owner, ClientSettings settings, Map<Api<?>, Boolean> apis, Object availability,
             Object builder, Lock lock, Context context) {
         this.owner = owner;
     }
 
     @Override
-    public void c(m8.b_2 result, com.google.android.gms.common.api.a_2<?> api, boolean flag) {
+    public void c(ConnectionResult result, Api<?> api, boolean flag) {
     }
 
     @Override
@@ -38,7 +43,7 @@ public final class d0_2 implements j0_2 {
     }
 
     @Override
-    public <A, T extends com.google.android.gms.common.api.internal.a_2<? extends n8.e_2, A>> T g(T request) {
+    public <A, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T g(T request) {
         return request;
     }
 

@@ -1,10 +1,14 @@
 package app.apiclient;
 
 import android.os.Bundle;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 /** Stand-in for Play services' zabf: one state of the API client's connection. */
 public interface j0_2 {
-    void c(m8.b_2 result, com.google.android.gms.common.api.a_2<?> api, boolean flag);
+    void c(ConnectionResult result, Api<?> api, boolean flag);
 
     void a(Bundle bundle);
 
@@ -14,7 +18,7 @@ public interface j0_2 {
 
     void e();
 
-    <A, T extends com.google.android.gms.common.api.internal.a_2<? extends n8.e_2, A>> T g(T request);
+    <A, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T g(T request);
 
     boolean f();
 }

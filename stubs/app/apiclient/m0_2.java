@@ -7,6 +7,8 @@ import java.util.Map;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Stand-in for Play services' zabi, the API client's state holder: u = lock, v = its condition,
@@ -15,10 +17,10 @@ import java.util.concurrent.locks.ReentrantLock;
 public class m0_2 {
     public final Lock u = new ReentrantLock();
     public final Condition v = u.newCondition();
-    public final Map<Object, com.google.android.gms.common.api.a_2.e_2> z = new HashMap<>();
+    public final Map<Object, Api.Client> z = new HashMap<>();
     public final i0_2 G = new i0_2();
-    public p8.c_2 B;
-    public Map<com.google.android.gms.common.api.a_2<?>, Boolean> C = new HashMap<>();
+    public ClientSettings B;
+    public Map<Api<?>, Boolean> C = new HashMap<>();
     public Object x;
     public Object D;
     public Context w;

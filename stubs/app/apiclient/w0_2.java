@@ -2,12 +2,13 @@ package app.apiclient;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.ConnectionResult;
 
 /** Stand-in for Play services' connection-failure listener (zaaf): b(result) records the failure. */
 public class w0_2 implements g1_2 {
-    public final List<m8.b_2> failures = new ArrayList<>();
+    public final List<ConnectionResult> failures = new ArrayList<>();
 
-    public void b(m8.b_2 result) {
+    public void b(ConnectionResult result) {
         failures.add(result);
     }
 }

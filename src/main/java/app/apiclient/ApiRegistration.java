@@ -1,6 +1,7 @@
 package app.apiclient;
 
 import app.apiclient.n1_2;
+import com.google.android.gms.common.api.internal.ApiKey;
 
 /**
  * Ties an owner to a client id and an API. All three are fixed at construction.
@@ -8,9 +9,9 @@ import app.apiclient.n1_2;
 public final class ApiRegistration {
     public final n1_2 owner;
     public final int clientId;
-    public final com.google.android.gms.common.api.b_2<?> api;
+    public final ApiKey<?> api;
 
-    public ApiRegistration(n1_2 owner, int clientId, com.google.android.gms.common.api.b_2<?> api) {
+    public ApiRegistration(n1_2 owner, int clientId, ApiKey<?> api) {
         this.owner = owner;
         this.clientId = clientId;
         this.api = api;

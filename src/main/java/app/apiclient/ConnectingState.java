@@ -8,6 +8,10 @@ import java.util.concurrent.locks.Lock;
 import app.apiclient.d0_2;
 import app.apiclient.j0_2;
 import app.apiclient.m0_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 /**
  * State used while a connection is still in progress. Work requests are refused here, and the one
@@ -21,7 +25,7 @@ public final class ConnectingState implements j0_2 {
     }
 
     @Override
-    public final void c(m8.b_2 result, com.google.android.gms.common.api.a_2<?> api, boolean flag) {
+    public final void c(ConnectionResult result, Api<?> api, boolean flag) {
     }
 
     @Override
@@ -54,15 +58,15 @@ public final class ConnectingState implements j0_2 {
     @Override
     public final void e() {
         m0_2 manager = this.owner;
-        for (com.google.android.gms.common.api.a_2.e_2 client : manager.z.values()) {
-            client.j();
+        for (Api.Client client : manager.z.values()) {
+            client.disconnect();
         }
         // Calls j() on every registered client first, then resets G.p to an empty set.
         manager.G.p = Collections.emptySet();
     }
 
     @Override
-    public final <A, T extends com.google.android.gms.common.api.internal.a_2<? extends n8.e_2, A>> T g(T request) {
+    public final <A, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T g(T request) {
         // Always throws, so nothing can be queued before the connection completes.
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }

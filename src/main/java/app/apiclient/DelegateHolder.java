@@ -87,6 +87,7 @@ import org.json.JSONObject;
 import v7.d2_2;
 import v7.f4_2;
 import v7.p2_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * One class serving many interfaces. kind picks the branch in the switch-based methods, and target
@@ -500,7 +501,7 @@ public class DelegateHolder implements p8.y_2, InitializationStatus, z20, a30, m
     public DelegateHolder(e4_2 connectionProvider) {
         // Kind 20 is used by the e4_2 getters, which cast target back to e4_2.
         this.kind = 20;
-        p8.l_2.i(connectionProvider);
+        Preconditions.checkNotNull(connectionProvider);
         this.target = connectionProvider;
     }
 

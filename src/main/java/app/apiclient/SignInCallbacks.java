@@ -13,18 +13,20 @@ import java.util.Set;
 
 import app.apiclient.g1_2;
 import app.apiclient.w0_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.ClientSettings;
 
-public final class SignInCallbacks extends k9.d_2 implements GoogleApiClient.b_2, GoogleApiClient.c_2 {
+public final class SignInCallbacks extends k9.d_2 implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     public static final j9.b_2 DEFAULT_CLIENT_FACTORY = j9.e_2.a;
     public final Context context;
     public j9.f_2 signInClient;
     public g1_2 failureListener;
     public final Handler handler;
-    public final p8.c_2 clientSettings;
+    public final ClientSettings clientSettings;
     public final Set<Scope> scopes;
     public final j9.b_2 clientFactory;
 
-    public SignInCallbacks(Context context, a9.e_2 handler, @NonNull p8.c_2 clientSettings) {
+    public SignInCallbacks(Context context, a9.e_2 handler, @NonNull ClientSettings clientSettings) {
         this.context = context;
         this.handler = handler;
         this.clientSettings = clientSettings;
@@ -47,7 +49,7 @@ public final class SignInCallbacks extends k9.d_2 implements GoogleApiClient.b_2
     }
 
     @Override
-    public final void onConnectionFailed(@NonNull m8.b_2 result) {
+    public final void onConnectionFailed(@NonNull ConnectionResult result) {
         ((w0_2) this.failureListener).b(result);
     }
 

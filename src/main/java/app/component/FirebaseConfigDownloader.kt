@@ -8,6 +8,7 @@ import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import java.io.File
 import java.io.UnsupportedEncodingException
+import com.google.android.gms.common.internal.Preconditions
 
 object FirebaseConfigDownloader {
 
@@ -39,19 +40,19 @@ object FirebaseConfigDownloader {
             throw IllegalStateException("FirebaseApp was not initialized with a bucket name.")
         }
         val rootUri = Uri.Builder().scheme("gs").authority(bucketName).path("/").build()
-        p8.l_2.j(rootUri, "uri must not be null")
-        p8.l_2.a(
-            "The supplied bucketname does not match the storage bucket of the current instance.",
-            TextUtils.isEmpty(bucketName) || rootUri.authority.equals(bucketName, ignoreCase = true)
+        Preconditions.checkNotNull(rootUri, "uri must not be null")
+        Preconditions.checkArgument(
+            TextUtils.isEmpty(bucketName) || rootUri.authority.equals(bucketName, ignoreCase = true),
+            "The supplied bucketname does not match the storage bucket of the current instance."
         )
-        p8.l_2.a("childName cannot be null or empty", !TextUtils.isEmpty("path/to/firebaseConfig.json"))
+        Preconditions.checkArgument(!TextUtils.isEmpty("path/to/firebaseConfig.json"), "childName cannot be null or empty")
         val childPath = be.c_2.a("path/to/firebaseConfig.json")
         val builder = rootUri.buildUpon()
         val encodedPath = if (TextUtils.isEmpty(childPath)) {
             ""
         } else {
             val encoded = Uri.encode(childPath)
-            p8.l_2.i(encoded)
+            Preconditions.checkNotNull(encoded)
             // Uri.encode also escapes '/', so "path/to/firebaseConfig.json" becomes
             // "path%2Fto%2FfirebaseConfig.json"; putting the slashes back keeps the path segments
             // separate.

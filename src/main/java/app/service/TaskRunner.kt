@@ -23,8 +23,8 @@ import com.google.android.gms.internal.ads.yc_2
 import dialog.ConsentCallback
 import h9.b6_2
 import java.io.IOException
-import m8.g_2
-import m8.h_2
+import com.google.android.gms.common.GooglePlayServicesRepairableException
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 
 /** Runs one of several deferred actions on [target], chosen by [type]. */
 class TaskRunner(
@@ -52,11 +52,11 @@ class TaskRunner(
                         client.d(true)
                         f = client
                     }
-                } catch (e: g_2) {
+                } catch (e: GooglePlayServicesNotAvailableException) {
                     f = null
                 } catch (e5: IOException) {
                     f = null
-                } catch (e: h_2) {
+                } catch (e: GooglePlayServicesRepairableException) {
                     f = null
                 }
             }

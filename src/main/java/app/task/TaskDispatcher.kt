@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.profileinstaller.ProfileInstallerInitializer
-import checks.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager

@@ -1,11 +1,13 @@
 package app.apiclient
 
-import com.google.android.gms.common.api.a_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.Result
+import com.google.android.gms.common.api.internal.BaseImplementation
 
 class ConnectingStateTest {
     @Test
@@ -14,8 +16,8 @@ class ConnectingStateTest {
         val state = ConnectingState(manager)
         manager.E = state
         var disconnected = 0
-        manager.z["ads"] = a_2.e_2 { disconnected++ }
-        manager.z["signin"] = a_2.e_2 { disconnected++ }
+        manager.z["ads"] = Api.Client { disconnected++ }
+        manager.z["signin"] = Api.Client { disconnected++ }
 
         state.b()
         state.e()
@@ -24,6 +26,6 @@ class ConnectingStateTest {
         assertTrue((manager.E as d0_2).begun)
         assertEquals(2, disconnected)
         assertTrue(manager.G.p.isEmpty())
-        assertThrows(IllegalStateException::class.java) { state.g(object : com.google.android.gms.common.api.internal.a_2<n8.e_2, Any>() {}) }
+        assertThrows(IllegalStateException::class.java) { state.g(object : BaseImplementation.ApiMethodImpl<Result, Any>() {}) }
     }
 }

@@ -1,25 +1,25 @@
-// Stand-in for Play services' Preconditions (p8.l_2): i/j = checkNotNull, a = checkArgument.
-package p8;
+// Stand-in for Play services' Preconditions (play-services-basement, not served).
+package com.google.android.gms.common.internal;
 
-public final class l_2 {
-    private l_2() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
-    public static <T> T i(T reference) {
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");
         }
         return reference;
     }
 
-    public static <T> T j(T reference, Object errorMessage) {
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(errorMessage));
         }
         return reference;
     }
 
-    public static void a(Object errorMessage, boolean expression) {
+    public static void checkArgument(boolean expression, Object errorMessage) {
         if (!expression) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
         }

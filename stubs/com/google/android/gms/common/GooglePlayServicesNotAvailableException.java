@@ -1,10 +1,10 @@
 // Stand-in for GooglePlayServicesNotAvailableException (play-services-basement, not served).
-package m8;
+package com.google.android.gms.common;
 
-public class g_2 extends Exception {
+public class GooglePlayServicesNotAvailableException extends Exception {
     public final int errorCode;
 
-    public g_2(int errorCode) {
+    public GooglePlayServicesNotAvailableException(int errorCode) {
         super("Google Play services is not available (" + errorCode + ")");
         this.errorCode = errorCode;
     }
