@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo
 import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.data.db.Database
 import com.google.android.gms.internal.measurement.d3_2
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.analytics.FirebaseEventLogger
 import app.data.AppStartupLoader
@@ -181,9 +182,9 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
                         // The second null check runs under the lock, so two threads racing past
                         // the first check still create only one instance.
                         if (pb.a_2.a == null) {
-                            val firebaseApp = jb.f_2.c()
-                            firebaseApp.a()
-                            pb.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a)
+                            val firebaseApp = FirebaseApp.getInstance()
+                            firebaseApp.checkNotDeleted()
+                            pb.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.applicationContext)
                         }
                     }
                 }

@@ -3,9 +3,12 @@ package app.component
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
+import com.google.firebase.FirebaseApp
 import com.google.firebase.storage.FileDownloadTask
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
+import com.google.firebase.storage.internal.Slashes
+import com.google.firebase.storage.internal.Util
 import java.io.File
 import java.io.UnsupportedEncodingException
 import com.google.android.gms.common.internal.Preconditions
@@ -20,16 +23,16 @@ object FirebaseConfigDownloader {
      */
     init {
         val completion = ConfigValueSetter
-        val firebaseApp = jb.f_2.c()
-        firebaseApp.a()
-        val options = firebaseApp.c
-        val bucket = options.f
+        val firebaseApp = FirebaseApp.getInstance()
+        firebaseApp.checkNotDeleted()
+        val options = firebaseApp.options
+        val bucket = options.storageBucket
         val storage = if (bucket == null) {
             FirebaseStorage.a(firebaseApp, null)
         } else {
             try {
-                firebaseApp.a()
-                FirebaseStorage.a(firebaseApp, be.f_2.c("gs://" + options.f))
+                firebaseApp.checkNotDeleted()
+                FirebaseStorage.a(firebaseApp, Util.normalize("gs://" + options.storageBucket))
             } catch (e: UnsupportedEncodingException) {
                 Log.e("FirebaseStorage", "Unable to parse bucket:$bucket", e)
                 throw IllegalArgumentException("The storage Uri could not be parsed.")
@@ -46,7 +49,7 @@ object FirebaseConfigDownloader {
             "The supplied bucketname does not match the storage bucket of the current instance."
         )
         Preconditions.checkArgument(!TextUtils.isEmpty("path/to/firebaseConfig.json"), "childName cannot be null or empty")
-        val childPath = be.c_2.a("path/to/firebaseConfig.json")
+        val childPath = Slashes.preserveSlashEncode("path/to/firebaseConfig.json")
         val builder = rootUri.buildUpon()
         val encodedPath = if (TextUtils.isEmpty(childPath)) {
             ""

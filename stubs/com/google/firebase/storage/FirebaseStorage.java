@@ -5,21 +5,23 @@ package com.google.firebase.storage;
 
 import android.net.Uri;
 
+import com.google.firebase.FirebaseApp;
+
 import java.io.File;
 
 public final class FirebaseStorage {
     /** The bucket name. */
     public final String d;
-    final jb.f_2 app;
+    final FirebaseApp app;
 
-    private FirebaseStorage(jb.f_2 app, String bucket) {
+    private FirebaseStorage(FirebaseApp app, String bucket) {
         this.app = app;
         this.d = bucket;
     }
 
     /** getInstance(app, gs://bucket Uri or null for the app's default bucket) */
-    public static FirebaseStorage a(jb.f_2 app, Uri bucketUri) {
-        String bucket = bucketUri != null ? bucketUri.getAuthority() : app.c.f;
+    public static FirebaseStorage a(FirebaseApp app, Uri bucketUri) {
+        String bucket = bucketUri != null ? bucketUri.getAuthority() : app.getOptions().getStorageBucket();
         return new FirebaseStorage(app, bucket);
     }
 

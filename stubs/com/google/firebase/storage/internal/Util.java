@@ -1,15 +1,16 @@
-// Stand-in for Firebase Storage's Util.normalize (be.f_2.c): a "gs://bucket/path" string as a Uri.
-package be;
+// Stand-in for Firebase Storage's Util (firebase-storage, not served): normalize gives a "gs://bucket/path" string
+// as a Uri.
+package com.google.firebase.storage.internal;
 
 import android.net.Uri;
 
 import java.io.UnsupportedEncodingException;
 
-public final class f_2 {
-    private f_2() {
+public final class Util {
+    private Util() {
     }
 
-    public static Uri c(String url) throws UnsupportedEncodingException {
+    public static Uri normalize(String url) throws UnsupportedEncodingException {
         if (url == null || url.isEmpty()) {
             return null;
         }
