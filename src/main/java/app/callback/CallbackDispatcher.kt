@@ -16,6 +16,9 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.appcheck.AppCheckToken
+import com.google.firebase.appcheck.internal.DefaultAppCheckToken
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck
 import com.google.firebase.storage.p
 import com.google.firebase.storage.q_2
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface
@@ -33,11 +36,8 @@ import sessions.SessionEvents
 import store.EventStore
 import store.StoreJob
 import sync.SyncGuard
-import tokenapi.Token
 import tokenapi.TokenEvents
-import tokens.DefaultToken
 import tokens.TokenHelper
-import tokens.TokenManager
 import transport.Transformer
 import web.WebMessage
 import web.WebViewSupport
@@ -92,17 +92,17 @@ class CallbackDispatcher(
     }
 
     override fun then(o: Any?): Task<Any?> {
-        val e = target as TokenManager
-        val token = o as Token
+        val e = target as DefaultFirebaseAppCheck
+        val token = o as AppCheckToken
         e.backgroundExecutor.execute(DeferredTaskRunnable(e, 1, token))
         e.cachedToken = token
         val refresher = e.refresher
-        val defaultToken = if (token is DefaultToken) {
+        val defaultToken = if (token is DefaultAppCheckToken) {
             token
         } else {
             // Tokens of any other type are re-parsed from their string form so the receive time
             // and lifetime can be read.
-            DefaultToken.fromString(token.getToken())
+            DefaultAppCheckToken.fromString(token.getToken())
         }
         // Refresh halfway through the lifetime plus five minutes; if that is past expiry, one minute before expiry.
         refresher.nextRefreshMillis =

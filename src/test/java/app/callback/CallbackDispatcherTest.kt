@@ -1,6 +1,8 @@
 package app.callback
 
 import android.database.MatrixCursor
+import com.google.firebase.appcheck.internal.DefaultAppCheckToken
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -11,8 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import store.EventStore
 import tokenapi.TokenEvents
-import tokens.DefaultToken
-import tokens.TokenManager
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -35,10 +35,10 @@ class CallbackDispatcherTest {
 
     @Test
     fun fetchedTokenIsCachedStoredAndRefreshedBeforeExpiry() {
-        val manager = TokenManager(RuntimeEnvironment.getApplication(), "app")
+        val manager = DefaultFirebaseAppCheck(RuntimeEnvironment.getApplication(), "app")
         var told = 0
         manager.tokenListeners.add(TokenEvents.Listener { told++ })
-        val token = DefaultToken("t0", 0L, 400_000L)
+        val token = DefaultAppCheckToken("t0", 0L, 400_000L)
 
         val task = CallbackDispatcher(manager, 0).then(token)
 

@@ -5,6 +5,9 @@ import android.os.Process
 import android.os.StrictMode
 import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.appcheck.AppCheckToken
+import com.google.firebase.appcheck.internal.DefaultAppCheckToken
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck
 import com.google.firebase.perf.metrics.AppStartTrace
 import firstlist.FirstListAdapter
 import hd.v_2
@@ -25,9 +28,9 @@ class DeferredTaskRunnable(private val target: Any, private val kind: Int, priva
             }
 
             1 -> {
-                val store = (target as sb.d_2).d
-                when (val token = payload as rb.a_2) {
-                    is sb.a_2 -> {
+                val store = (target as DefaultFirebaseAppCheck).d
+                when (val token = payload as AppCheckToken) {
+                    is DefaultAppCheckToken -> {
                         val editor = store.a.get().edit()
                         // Serialize the token with its timing data; null when that fails
                         val serialized: String? = try {
@@ -49,9 +52,9 @@ class DeferredTaskRunnable(private val target: Any, private val kind: Int, priva
                     }
 
                     else -> {
-                        // Other token types keep only the b() string, with no timing data.
+                        // Other token types keep only the token string, with no timing data.
                         store.a.get().edit()
-                            .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", token.b())
+                            .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", token.token)
                             .putString(
                                 "com.google.firebase.appcheck.TOKEN_TYPE",
                                 "UNKNOWN_APP_CHECK_TOKEN"
