@@ -2,12 +2,14 @@ package od;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.firebase.perf.v1.PerfMetric;
+import com.google.firebase.perf.v1.TraceMetric;
 
 /** Stand-in for a Firebase Perf metric collector (obfuscated od.c): b(metric) = its trace or null; b = those collected. */
 public final class c_2 {
-    public final List<protos.TraceMetric> b = new ArrayList<>();
+    public final List<TraceMetric> b = new ArrayList<>();
 
-    public protos.TraceMetric b(qd.i_2 metric) {
+    public TraceMetric b(PerfMetric metric) {
         return metric.a;
     }
 }

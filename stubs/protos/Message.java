@@ -5,7 +5,7 @@ public abstract class Message {
     public static class Builder<M extends Message> {
         public M v;
 
-        protected Builder(M message) {
+        public Builder(M message) {
             v = message;
         }
 

@@ -9,7 +9,7 @@ import com.appsflyer.internal.AFc1sSDK
 import com.lordevo.anime.withai.generator.feature.first.FirstActivity
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.firebase.perf.metrics.AppStartTrace
-import config.ConfigResolver
+import com.google.firebase.perf.config.ConfigResolver
 import config.LogSourceFlag
 import flags.BuildFlags
 import java.lang.ref.WeakReference
@@ -18,16 +18,16 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import monitor.AppStateMonitor
-import protos.AndroidAppInfo
-import protos.AppInfo
-import protos.TraceMetric
-import uploads.PendingEvent
-import uploads.RateLimiter
-import uploads.TransportLogger
-import uploads.UploadManager
-import util.Rate
-import util.Timestamp
+import com.google.firebase.perf.application.AppStateMonitor
+import com.google.firebase.perf.v1.AndroidApplicationInfo
+import com.google.firebase.perf.v1.ApplicationInfo
+import com.google.firebase.perf.v1.TraceMetric
+import com.google.firebase.perf.transport.PendingPerfEvent
+import com.google.firebase.perf.transport.RateLimiter
+import com.google.firebase.perf.transport.FlgTransport
+import com.google.firebase.perf.transport.TransportManager
+import com.google.firebase.perf.util.Rate
+import com.google.firebase.perf.util.Timestamp
 
 /**
  * Диспетчер Runnable: действие выбирается по kind.
@@ -149,7 +149,7 @@ class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
             }
 
             9 -> {
-                val lambda = target as UploadManager;
+                val lambda = target as TransportManager;
                 val sourceApp = lambda.app
                 sourceApp.checkNotDeleted()
                 lambda.appContext = sourceApp.context
@@ -196,29 +196,29 @@ class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
                     }
                 }
 
-                lambda.logger = TransportLogger(transportProvider, string);
+                lambda.logger = FlgTransport(transportProvider, string);
                 val gaugeManager: AppStateMonitor = lambda.stateMonitor;
                 // Only a weak reference is registered, so the monitor's list does not keep the
-                // UploadManager instance alive.
-                val reference = WeakReference(UploadManager.instance)
+                // TransportManager instance alive.
+                val reference = WeakReference(TransportManager.instance)
                 val collection = gaugeManager.clients
                 synchronized(collection) {
                     collection.add(reference);
                 }
 
-                val appInfoBuilder: AppInfo.Builder = AppInfo.newBuilder()
+                val appInfoBuilder: ApplicationInfo.Builder = ApplicationInfo.newBuilder()
                 lambda.appInfoBuilder = appInfoBuilder;
                 val optionsApp = lambda.app
                 optionsApp.checkNotDeleted()
                 val appId = optionsApp.options.appId;
                 appInfoBuilder.p()
-                AppInfo.setGoogleAppId(appInfoBuilder.v, appId)
-                val appBuilder = AndroidAppInfo.newBuilder()
+                ApplicationInfo.setGoogleAppId(appInfoBuilder.v, appId)
+                val appBuilder = AndroidApplicationInfo.newBuilder()
                 val packageName = lambda.packageName;
                 appBuilder.p();
-                AndroidAppInfo.setPackageName(appBuilder.v as AndroidAppInfo, packageName);
+                AndroidApplicationInfo.setPackageName(appBuilder.v as AndroidApplicationInfo, packageName);
                 appBuilder.p()
-                AndroidAppInfo.setSdkVersion(appBuilder.v as AndroidAppInfo)
+                AndroidApplicationInfo.setSdkVersion(appBuilder.v as AndroidApplicationInfo)
 
                 val context = lambda.appContext;
                 var versionName: String
@@ -229,10 +229,10 @@ class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
                     versionName = ""
                 }
                 appBuilder.p();
-                AndroidAppInfo.setVersionName(appBuilder.v as AndroidAppInfo, versionName);
+                AndroidApplicationInfo.setVersionName(appBuilder.v as AndroidApplicationInfo, versionName);
 
                 appInfoBuilder.p()
-                AppInfo.setAndroidAppInfo(appInfoBuilder.v, appBuilder.n() as AndroidAppInfo)
+                ApplicationInfo.setAndroidAppInfo(appInfoBuilder.v, appBuilder.n() as AndroidApplicationInfo)
 
                 // initialized is set before the drain below starts.
                 lambda.initialized.set(true)
@@ -241,7 +241,7 @@ class StartupTaskDispatcher(val target: Any, val kind: Int) : Runnable {
                 while (true) {
                     // The loop ends only when the queue is empty. A null poll, such as one lost to
                     // a concurrent consumer, just rechecks the queue.
-                    val concurrentLinkedQueue: ConcurrentLinkedQueue<PendingEvent> = lambda.pendingEvents
+                    val concurrentLinkedQueue: ConcurrentLinkedQueue<PendingPerfEvent> = lambda.pendingEvents
                     if (!concurrentLinkedQueue.isEmpty()) {
                         val poll = concurrentLinkedQueue.poll()
                         if (poll != null) {

@@ -9,6 +9,7 @@ import com.google.firebase.perf.session.SessionManager
 import com.unity3d.ads.UnityAds
 import com.unity3d.services.ads.operation.show.ShowModuleDecoratorTimeout
 import com.unity3d.services.ads.operation.show.ShowOperationState
+import com.google.firebase.perf.session.PerfSession
 
 // Runs one of several posted actions, chosen by type
 class ExploreTaskRunnable(
@@ -41,7 +42,7 @@ class ExploreTaskRunnable(
             }
             // Types 1 and 2 pass the three values on unchanged. The nullable casts let nulls
             // through.
-            1 -> SessionManager.b(target as SessionManager?, param0 as Context?, param1 as nd.a_2?)
+            1 -> SessionManager.b(target as SessionManager?, param0 as Context?, param1 as PerfSession?)
             2 -> com.onesignal.core.internal.application.impl.a_2.b(
                 target as com.onesignal.core.internal.application.impl.a_2?,
                 param0 as Runnable?,

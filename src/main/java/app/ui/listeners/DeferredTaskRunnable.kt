@@ -10,10 +10,15 @@ import com.google.firebase.appcheck.internal.DefaultAppCheckToken
 import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck
 import com.google.firebase.perf.metrics.AppStartTrace
 import firstlist.FirstListAdapter
-import hd.v_2
+import com.google.firebase.perf.config.DeviceCacheManager
 import org.json.JSONException
 import org.json.JSONObject
-import rd.m_2
+import com.google.firebase.perf.v1.TraceMetric
+import com.google.firebase.concurrent.CustomThreadFactory
+import com.google.firebase.perf.transport.PendingPerfEvent
+import com.google.firebase.perf.transport.TransportManager
+import com.google.firebase.perf.v1.ApplicationProcessState
+import com.google.firebase.perf.v1.PerfMetric
 
 /**
  * kind decides the casts of both target and payload; a mismatched pair throws ClassCastException.
@@ -63,7 +68,7 @@ class DeferredTaskRunnable(private val target: Any, private val kind: Int, priva
                 }
             }
 
-            2 -> (target as yb.a_2).apply {
+            2 -> (target as CustomThreadFactory).apply {
                 val task = payload as Runnable
                 // Priority and StrictMode policy apply to the current thread before the task runs;
                 // the policy is left unchanged when x is null.
@@ -72,7 +77,7 @@ class DeferredTaskRunnable(private val target: Any, private val kind: Int, priva
                 task.run()
             }
 
-            3 -> (target as v_2).apply {
+            3 -> (target as DeviceCacheManager).apply {
                 val context = payload as Context?
                 if (a == null && context != null) {
                     a = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
@@ -80,14 +85,14 @@ class DeferredTaskRunnable(private val target: Any, private val kind: Int, priva
             }
 
             4 -> (target as AppStartTrace).apply {
-                val builder = payload as m_2.a_2
-                val metric = builder.n() as m_2
-                v.c(metric, rd.d_2.FOREGROUND_BACKGROUND)
+                val builder = payload as TraceMetric.Builder
+                val metric = builder.n()
+                v.c(metric, ApplicationProcessState.FOREGROUND_BACKGROUND)
             }
 
             5 -> {
                 val collector = target as od.c_2
-                val perfMetric = payload as qd.i_2
+                val perfMetric = payload as PerfMetric
                 val trace = collector.b(perfMetric)
                 // Only non-null results from b are added.
                 if (trace != null) {
@@ -96,8 +101,8 @@ class DeferredTaskRunnable(private val target: Any, private val kind: Int, priva
             }
 
             else -> {
-                val handler = target as pd.d_2
-                val data = payload as pd.b_2
+                val handler = target as TransportManager
+                val data = payload as PendingPerfEvent
                 handler.d(data.a, data.b)
             }
         }

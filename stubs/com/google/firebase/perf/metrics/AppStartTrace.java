@@ -3,9 +3,9 @@ package com.google.firebase.perf.metrics;
 import java.util.ArrayList;
 import java.util.List;
 
-import protos.TraceMetric;
-import uploads.UploadManager;
-import util.Timestamp;
+import com.google.firebase.perf.v1.TraceMetric;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.util.Timestamp;
 
 /**
  * Stand-in for Firebase Perf's AppStartTrace (firebase-perf is not served; obfuscated fields):
@@ -21,7 +21,7 @@ public class AppStartTrace {
     public long N;
     public PerfSession L = new PerfSession();
     public TraceMetric.Builder y = TraceMetric.newBuilder();
-    public UploadManager v = UploadManager.instance;
+    public TransportManager v = TransportManager.instance;
     public final List<TraceMetric> recorded = new ArrayList<>();
 
     public Timestamp c() {

@@ -6,10 +6,10 @@ import android.content.Context;
 
 public class SessionManager {
     public Context appContext;
-    public nd.a_2 perfSession;
+    public PerfSession perfSession;
 
     /** setApplicationContext lambda: keeps the context and the session it was given. */
-    public static void b(SessionManager manager, Context context, nd.a_2 session) {
+    public static void b(SessionManager manager, Context context, PerfSession session) {
         if (manager == null) return;
         manager.appContext = context;
         manager.perfSession = session;

@@ -1,11 +1,13 @@
-package protos;
+package com.google.firebase.perf.v1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Library copy's name for Firebase Perf's TraceMetric proto (= rd.m_2). */
+import protos.Message;
+
+/** Stand-in for Firebase Perf's TraceMetric proto (firebase-perf, not served). */
 public class TraceMetric extends Message {
     public String name;
     public long clientStartTimeUs;

@@ -1,9 +1,9 @@
-package monitor;
+package com.google.firebase.perf.application;
 
 import java.util.HashSet;
 import java.util.Set;
 
-/** Library copy's name for Firebase Perf's AppStateMonitor: weak references of the clients told of app state. */
+/** Stand-in for Firebase Perf's AppStateMonitor (firebase-perf, not served): weak references of the clients told of app state. */
 public final class AppStateMonitor {
     private static AppStateMonitor instance;
 

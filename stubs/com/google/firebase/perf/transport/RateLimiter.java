@@ -1,10 +1,10 @@
-package uploads;
+package com.google.firebase.perf.transport;
 
 import android.content.Context;
 
-import util.Rate;
+import com.google.firebase.perf.util.Rate;
 
-/** Library copy's name for Firebase Perf's RateLimiter. */
+/** Stand-in for Firebase Perf's RateLimiter (firebase-perf, not served). */
 public final class RateLimiter {
     public final Context context;
     public final Rate rate;

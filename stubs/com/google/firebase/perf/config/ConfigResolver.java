@@ -1,11 +1,13 @@
-package config;
+package com.google.firebase.perf.config;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
 
+import config.LogSourceFlag;
+
 /**
- * Library copy's name for Firebase Perf's ConfigResolver: remote config values (none arrive here,
+ * Stand-in for Firebase Perf's ConfigResolver (firebase-perf, not served): remote config values (none arrive here,
  * no Remote Config server) and a device cache of values kept by flag.
  */
 public final class ConfigResolver {

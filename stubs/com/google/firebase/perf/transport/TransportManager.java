@@ -1,4 +1,4 @@
-package uploads;
+package com.google.firebase.perf.transport;
 
 import android.content.Context;
 
@@ -8,20 +8,22 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import config.ConfigResolver;
-import monitor.AppStateMonitor;
-import protos.AppInfo;
+import com.google.firebase.perf.config.ConfigResolver;
+import com.google.firebase.perf.application.AppStateMonitor;
+import com.google.firebase.perf.v1.ApplicationInfo;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.TraceMetric;
 
 /**
- * Library copy's name for Firebase Perf's TransportManager (= pd.d_2): syncInit fills the fields;
+ * Stand-in for Firebase Perf's TransportManager (firebase-perf, not served): syncInit fills the fields;
  * events logged before then wait in pendingEvents; d/c log one (kept in logged; no backend here).
  */
-public final class UploadManager {
-    public static final UploadManager instance = new UploadManager();
+public final class TransportManager {
+    public static final TransportManager instance = new TransportManager();
 
     public final AtomicBoolean initialized = new AtomicBoolean(false);
-    public final ConcurrentLinkedQueue<PendingEvent> pendingEvents = new ConcurrentLinkedQueue<>();
-    public final List<PendingEvent> logged = new ArrayList<>();
+    public final ConcurrentLinkedQueue<PendingPerfEvent> pendingEvents = new ConcurrentLinkedQueue<>();
+    public final List<PendingPerfEvent> logged = new ArrayList<>();
     public Executor executor = Runnable::run;
     public FirebaseAppInfo app;
     public Object transportFactoryProvider;
@@ -30,17 +32,17 @@ public final class UploadManager {
     public ConfigResolver config;
     public RateLimiter rateLimiter;
     public AppStateMonitor stateMonitor;
-    public TransportLogger logger;
-    public AppInfo.Builder appInfoBuilder;
+    public FlgTransport logger;
+    public ApplicationInfo.Builder appInfoBuilder;
 
-    public void d(protos.TraceMetric metric, rd.d_2 state) {
-        if (!initialized.get()) pendingEvents.add(new PendingEvent(metric, state));
+    public void d(TraceMetric metric, ApplicationProcessState state) {
+        if (!initialized.get()) pendingEvents.add(new PendingPerfEvent(metric, state));
         else synchronized (logged) {
-            logged.add(new PendingEvent(metric, state));
+            logged.add(new PendingPerfEvent(metric, state));
         }
     }
 
-    public void c(protos.TraceMetric metric, rd.d_2 state) {
+    public void c(TraceMetric metric, ApplicationProcessState state) {
         executor.execute(() -> d(metric, state));
     }
 

@@ -1,8 +1,8 @@
-package util;
+package com.google.firebase.perf.util;
 
 import java.util.concurrent.TimeUnit;
 
-/** Library copy's name for Firebase Perf's Rate: tokens per time unit. */
+/** Stand-in for Firebase Perf's Rate (firebase-perf, not served): tokens per time unit. */
 public final class Rate {
     public final long tokens;
     public final long time;
