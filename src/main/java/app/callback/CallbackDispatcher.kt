@@ -10,6 +10,9 @@ import android.view.View
 import android.view.inputmethod.InputContentInfo
 import android.webkit.WebView
 import app.ui.listeners.DeferredTaskRunnable
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.SuccessContinuation
@@ -23,11 +26,9 @@ import com.google.firebase.storage.p
 import com.google.firebase.storage.q_2
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface
 import content.ContentPayload
-import content.DataHelper
 import events.EventHandler
 import events.EventSource
 import events.PlaceholderEventSource
-import input.CommitContentListener
 import interop.TokenListener
 import proxy.EventSourceProxy
 import reply.ReplyProxy
@@ -52,7 +53,7 @@ class CallbackDispatcher(
     ValueMapping.Mapper,
     SyncGuard.Work,
     EventStore.Step,
-    CommitContentListener,
+    InputConnectionCompat.OnCommitContentListener,
     SuccessContinuation<Any?, Any?>,
     EventSource,
     Continuation<Any?, Any?>,
@@ -162,39 +163,39 @@ class CallbackDispatcher(
         return e.perform()
     }
 
-    override fun commitContent(inputContent: InputContent, flags: Int, bundle: Bundle?): Boolean {
+    override fun onCommitContent(inputContent: InputContentInfoCompat, flags: Int, bundle: Bundle?): Boolean {
         val view = target as View
 
         var extras = bundle
         // Bit 1 asks for a read permission grant on API 25+.
         if (Build.VERSION.SDK_INT >= 25 && (flags and 1) != 0) {
             try {
-                inputContent.impl.requestPermission()
+                inputContent.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 // If the permission request throws, the content is rejected and nothing reaches
                 // the view.
                 return false
             }
-            val info = inputContent.impl.unwrap() as InputContentInfo
+            val info = inputContent.unwrap() as InputContentInfo
             // A new Bundle is built, copying the caller's extras when present, so the caller's
             // bundle is left unchanged.
             extras = if (extras == null) Bundle() else Bundle(extras)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
         }
-        var b: ClipData = ClipData(inputContent.impl.description, ClipData.Item(inputContent.impl.getContentUri()))
+        var b: ClipData = ClipData(inputContent.description, ClipData.Item(inputContent.getContentUri()))
         val builder: ContentPayload.Builder = if (Build.VERSION.SDK_INT >= 31) {
             ContentPayload.PlatformBuilder(b, 2)
         } else {
             ContentPayload.CompatBuilder(b, 2)
         }
 
-        builder.setLinkUri(inputContent.impl.getLinkUri())
+        builder.setLinkUri(inputContent.getLinkUri())
         builder.setExtras(extras)
 
         // True only when the view consumed all of the content. A non-null leftover reports the
         // commit as not done.
-        return if (DataHelper.receiveContent(view, builder.build()) == null) {
+        return if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             true
         } else {
             false
