@@ -22,8 +22,9 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.appcheck.AppCheckToken
 import com.google.firebase.appcheck.internal.DefaultAppCheckToken
 import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck
-import com.google.firebase.storage.p
-import com.google.firebase.storage.q_2
+import com.google.firebase.storage.StorageTask
+import com.google.firebase.storage.StorageTaskManager
+import com.google.firebase.storage.TaskListenerImpl
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface
 import content.ContentPayload
 import events.EventHandler
@@ -58,7 +59,7 @@ class CallbackDispatcher(
     EventSource,
     Continuation<Any?, Any?>,
     Transformer,
-    com.google.firebase.storage.s_2.a_2,
+    TaskListenerImpl.OnRaise,
     WebViewSupport.MessageListener
 {
 
@@ -135,10 +136,10 @@ class CallbackDispatcher(
     }
 
     // Unregisters the task and then reports it to the completion listener.
-    override fun b(o: Any?, snapshot: p.a_2?) {
-        val storageReference = target as p
+    override fun raise(o: Any?, snapshot: StorageTask.ProvideError?) {
+        val storageReference = target as StorageTask
         val e = o as OnCompleteListener<Any?>
-        q_2.c.a(storageReference)
+        StorageTaskManager.getInstance().unRegister(storageReference)
         e.onComplete(storageReference)
     }
 

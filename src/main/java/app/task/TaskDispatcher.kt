@@ -17,6 +17,7 @@ import lifecycle.ActivityListenerRegistry
 import pipeline.Payload
 import pipeline.Stage
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.storage.TaskListenerImpl
 
 /**
  * Диспетчер Runnable: действие выбирается по kind.
@@ -100,7 +101,7 @@ class TaskDispatcher
             }
 
             6 -> {
-                val obj = target as com.google.firebase.storage.s_2
+                val obj = target as TaskListenerImpl
                 val task = argument
 
                 // The argument is checked for null before any removal is attempted.
@@ -108,9 +109,9 @@ class TaskDispatcher
 
                 // All three removals run under one lock. Other code locking on the same object
                 // sees the task either in both collections or in neither.
-                synchronized(obj.c.a) {
-                    obj.b.remove(task)
-                    obj.a.remove(task)
+                synchronized(obj.task.syncObject) {
+                    obj.handlerMap.remove(task)
+                    obj.listenerQueue.remove(task)
                     ActivityListenerRegistry.instance.removeListener(task)
                 }
             }
