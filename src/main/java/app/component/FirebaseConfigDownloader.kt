@@ -28,17 +28,17 @@ object FirebaseConfigDownloader {
         val options = firebaseApp.options
         val bucket = options.storageBucket
         val storage = if (bucket == null) {
-            FirebaseStorage.a(firebaseApp, null)
+            FirebaseStorage.getInstance(firebaseApp, null)
         } else {
             try {
                 firebaseApp.checkNotDeleted()
-                FirebaseStorage.a(firebaseApp, Util.normalize("gs://" + options.storageBucket))
+                FirebaseStorage.getInstance(firebaseApp, Util.normalize("gs://" + options.storageBucket))
             } catch (e: UnsupportedEncodingException) {
                 Log.e("FirebaseStorage", "Unable to parse bucket:$bucket", e)
                 throw IllegalArgumentException("The storage Uri could not be parsed.")
             }
         }
-        val bucketName = storage.d
+        val bucketName = storage.bucketName
         if (TextUtils.isEmpty(bucketName)) {
             throw IllegalStateException("FirebaseApp was not initialized with a bucket name.")
         }
@@ -65,10 +65,10 @@ object FirebaseConfigDownloader {
         // The suffix has no dot, so the file name ends in "json" rather than ".json".
         val file = File.createTempFile("firebaseConfig", "json")
         val task = FileDownloadTask(reference, Uri.fromFile(file))
-        if (task.y(2)) {
+        if (task.tryChangeState(2)) {
             ua.d_2.M.execute(androidx.activity.k_2(task, 8))
         }
-        task.b.a(null, SuccessCallbackAdapter(NegativeConfigParser(file, completion)))
-        task.c.a(null, FailureCallbackAdapter(completion))
+        task.successManager.addListener(null, SuccessCallbackAdapter(NegativeConfigParser(file, completion)))
+        task.failureManager.addListener(null, FailureCallbackAdapter(completion))
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Storage's FileDownloadTask: copies the object from the local-folder bucket (see
-// FirebaseStorage) into the destination file; success (b) and failure (c) listeners run on the main thread.
+// FirebaseStorage) into the destination file; success and failure listeners run on the main thread.
 package com.google.firebase.storage;
 
 import android.app.Activity;
@@ -26,18 +26,16 @@ public class FileDownloadTask {
     private final Uri destination;
     private int state = INITIAL;
 
-    /** Success listeners. */
-    public final Listeners<OnSuccessListener<TaskSnapshot>> b = new Listeners<>();
-    /** Failure listeners. */
-    public final Listeners<OnFailureListener> c = new Listeners<>();
+    public final Listeners<OnSuccessListener<TaskSnapshot>> successManager = new Listeners<>();
+    public final Listeners<OnFailureListener> failureManager = new Listeners<>();
 
     public FileDownloadTask(StorageReference reference, Uri destination) {
         this.reference = reference;
         this.destination = destination;
     }
 
-    /** tryChangeState: moves a new task to the given state (2 = queued); false once it has left INITIAL. */
-    public synchronized boolean y(int newState) {
+    /** Moves a new task to the given state (2 = queued); false once it has left INITIAL. */
+    public synchronized boolean tryChangeState(int newState) {
         if (state != INITIAL) {
             return false;
         }
@@ -58,9 +56,9 @@ public class FileDownloadTask {
                 bytes = in.transferTo(out);
             }
             TaskSnapshot snapshot = new TaskSnapshot(bytes);
-            b.fire(listener -> listener.onSuccess(snapshot));
+            successManager.fire(listener -> listener.onSuccess(snapshot));
         } catch (Exception e) {
-            c.fire(listener -> listener.onFailure(e));
+            failureManager.fire(listener -> listener.onFailure(e));
         }
     }
 
@@ -81,8 +79,8 @@ public class FileDownloadTask {
         private final List<L> listeners = new ArrayList<>();
         private Consumer<L> outcome;
 
-        /** addListener(activity scope (unused here), listener) */
-        public synchronized void a(Activity activity, L listener) {
+        /** The activity scope is unused here. */
+        public synchronized void addListener(Activity activity, L listener) {
             if (outcome != null) {
                 post(outcome, listener);
             } else {

@@ -10,17 +10,16 @@ import com.google.firebase.FirebaseApp;
 import java.io.File;
 
 public final class FirebaseStorage {
-    /** The bucket name. */
-    public final String d;
+    public final String bucketName;
     final FirebaseApp app;
 
     private FirebaseStorage(FirebaseApp app, String bucket) {
         this.app = app;
-        this.d = bucket;
+        this.bucketName = bucket;
     }
 
-    /** getInstance(app, gs://bucket Uri or null for the app's default bucket) */
-    public static FirebaseStorage a(FirebaseApp app, Uri bucketUri) {
+    /** The storage of a gs://bucket Uri, or of the app's default bucket when it is null. */
+    public static FirebaseStorage getInstance(FirebaseApp app, Uri bucketUri) {
         String bucket = bucketUri != null ? bucketUri.getAuthority() : app.getOptions().getStorageBucket();
         return new FirebaseStorage(app, bucket);
     }
