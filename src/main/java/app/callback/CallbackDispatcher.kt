@@ -19,28 +19,28 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
+import com.google.android.datatransport.Transformer
 import com.google.firebase.appcheck.AppCheckToken
 import com.google.firebase.appcheck.internal.DefaultAppCheckToken
 import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck
+import com.google.firebase.appcheck.interop.AppCheckTokenListener
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource
+import com.google.firebase.sessions.SessionEvent
+import com.google.firebase.sessions.SessionEvents
 import com.google.firebase.storage.StorageTask
 import com.google.firebase.storage.StorageTaskManager
 import com.google.firebase.storage.TaskListenerImpl
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface
 import content.ContentPayload
-import events.EventHandler
-import events.EventSource
-import events.PlaceholderEventSource
-import interop.TokenListener
-import proxy.EventSourceProxy
 import reply.ReplyProxy
-import sessions.SessionEvent
-import sessions.SessionEvents
 import store.EventStore
 import store.StoreJob
 import sync.SyncGuard
 import tokenapi.TokenEvents
 import tokens.TokenHelper
-import transport.Transformer
 import web.WebMessage
 import web.WebViewSupport
 
@@ -56,7 +56,7 @@ class CallbackDispatcher(
     EventStore.Step,
     InputConnectionCompat.OnCommitContentListener,
     SuccessContinuation<Any?, Any?>,
-    EventSource,
+    BreadcrumbSource,
     Continuation<Any?, Any?>,
     Transformer,
     TaskListenerImpl.OnRaise,
@@ -124,7 +124,7 @@ class CallbackDispatcher(
         }
         TokenHelper.process(token)
         @Suppress("UNCHECKED_CAST")
-        for (listener in e.internalListeners as ArrayList<TokenListener>) {
+        for (listener in e.internalListeners as ArrayList<AppCheckTokenListener>) {
             listener.onTokenChanged()
         }
         // The returned task is already complete with the same token that was cached.
@@ -143,19 +143,19 @@ class CallbackDispatcher(
         e.onComplete(storageReference)
     }
 
-    override fun addListener(listener: EventHandler) {
-        val deferredProxy = target as EventSourceProxy
+    override fun registerBreadcrumbHandler(listener: BreadcrumbHandler) {
+        val deferredProxy = target as AnalyticsDeferredProxy
 
         // Holding the proxy's lock keeps the placeholder test and the registration together as one
         // step for any code that synchronizes on the same proxy.
         synchronized(deferredProxy) {
-            if (deferredProxy.source is PlaceholderEventSource) {
+            if (deferredProxy.breadcrumbSource is DisabledBreadcrumbSource) {
                 // While the placeholder source is active, the handler is also remembered.
-                deferredProxy.pendingHandlers.add(listener)
+                deferredProxy.breadcrumbHandlerList.add(listener)
             }
 
             // The handler is always added to the current source, placeholder or not.
-            deferredProxy.source.addListener(listener)
+            deferredProxy.breadcrumbSource.registerBreadcrumbHandler(listener)
         }
     }
 

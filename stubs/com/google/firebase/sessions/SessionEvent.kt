@@ -1,8 +1,8 @@
-package sessions
+package com.google.firebase.sessions
 
 import org.json.JSONObject
 
-/** Library copy's names for firebase-sessions' SessionEvent and its JSON encoder. */
+/** Stand-ins for firebase-sessions' SessionEvent and its JSON encoder (not served). */
 class SessionEvent(val eventType: String, val sessionId: String, val timestampUs: Long)
 
 object SessionEvents {
