@@ -20,6 +20,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.datatransport.Transformer
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.firebase.appcheck.AppCheckToken
 import com.google.firebase.appcheck.internal.DefaultAppCheckToken
 import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck
@@ -36,7 +37,6 @@ import com.google.firebase.storage.TaskListenerImpl
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface
 import content.ContentPayload
 import reply.ReplyProxy
-import store.EventStore
 import store.StoreJob
 import sync.SyncGuard
 import tokenapi.TokenEvents
@@ -51,9 +51,8 @@ class CallbackDispatcher(
     val target: Any,
     val kind: Int
 ) :
-    ValueMapping.Mapper,
+    SQLiteEventStore.Function,
     SyncGuard.Work,
-    EventStore.Step,
     InputConnectionCompat.OnCommitContentListener,
     SuccessContinuation<Any?, Any?>,
     BreadcrumbSource,
@@ -68,7 +67,7 @@ class CallbackDispatcher(
             2 -> {
                 // Groups the key/value pairs of each row by the id in the first column.
                 @Suppress("UNCHECKED_CAST")
-                val map = target as MutableMap<Long, MutableSet<EventStore.KeyValue>>
+                val map = target as MutableMap<Long, MutableSet<SQLiteEventStore.Metadata>>
                 val cursor = o as Cursor
                 while (cursor.moveToNext()) {
                     val id = cursor.getLong(0)
@@ -79,7 +78,7 @@ class CallbackDispatcher(
                         set = HashSet()
                         map[id] = set
                     }
-                    set.add(EventStore.KeyValue(cursor.getString(1), cursor.getString(2)))
+                    set.add(SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)))
                 }
                 // The result is delivered through the target map, so this kind returns null.
                 null

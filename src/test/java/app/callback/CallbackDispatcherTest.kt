@@ -1,6 +1,7 @@
 package app.callback
 
 import android.database.MatrixCursor
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.firebase.appcheck.internal.DefaultAppCheckToken
 import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck
 import org.junit.Assert.assertEquals
@@ -11,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import store.EventStore
 import tokenapi.TokenEvents
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +19,7 @@ import tokenapi.TokenEvents
 class CallbackDispatcherTest {
     @Test
     fun cursorRowsAreGroupedByIdWithoutRepeats() {
-        val map = HashMap<Long, MutableSet<EventStore.KeyValue>>()
+        val map = HashMap<Long, MutableSet<SQLiteEventStore.Metadata>>()
         val cursor = MatrixCursor(arrayOf("id", "key", "value")).apply {
             addRow(arrayOf(1L, "a", "x"))
             addRow(arrayOf(2L, "b", "y"))
@@ -29,8 +29,8 @@ class CallbackDispatcherTest {
 
         CallbackDispatcher(map, 2).apply(cursor)
 
-        assertEquals(setOf(EventStore.KeyValue("a", "x"), EventStore.KeyValue("c", "z")), map[1L])
-        assertEquals(setOf(EventStore.KeyValue("b", "y")), map[2L])
+        assertEquals(setOf(SQLiteEventStore.Metadata("a", "x"), SQLiteEventStore.Metadata("c", "z")), map[1L])
+        assertEquals(setOf(SQLiteEventStore.Metadata("b", "y")), map[2L])
     }
 
     @Test
