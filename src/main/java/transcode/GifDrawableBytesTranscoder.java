@@ -2,16 +2,16 @@ package transcode;
 
 import androidx.annotation.NonNull;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import gif.GifDrawable;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import util.ByteBufferUtil;
 
@@ -22,7 +22,7 @@ import util.ByteBufferUtil;
 public final class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
     @Override
     public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> toTranscode,
-            @NonNull LoadOptions options) {
+            @NonNull Options options) {
         GifDrawable gifData = toTranscode.get();
         // A read-only view, so the position changes below leave the decoder's buffer untouched.
         ByteBuffer byteBuffer = gifData.state.frameLoader.decoder.getData().asReadOnlyBuffer();

@@ -10,35 +10,37 @@ import android.view.View
 import android.view.inputmethod.InputContentInfo
 import android.webkit.WebView
 import app.ui.listeners.DeferredTaskRunnable
-import com.google.firebase.storage.p
-import com.google.firebase.storage.q_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import com.google.android.datatransport.Transformer
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.firebase.appcheck.AppCheckToken
+import com.google.firebase.appcheck.internal.DefaultAppCheckToken
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck
+import com.google.firebase.appcheck.interop.AppCheckTokenListener
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource
+import com.google.firebase.sessions.SessionEvent
+import com.google.firebase.sessions.SessionEvents
+import com.google.firebase.storage.StorageTask
+import com.google.firebase.storage.StorageTaskManager
+import com.google.firebase.storage.TaskListenerImpl
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface
 import content.ContentPayload
-import content.DataHelper
-import events.EventHandler
-import events.EventSource
-import events.PlaceholderEventSource
-import input.CommitContentListener
-import interop.TokenListener
-import proxy.EventSourceProxy
 import reply.ReplyProxy
-import sessions.SessionEvent
-import sessions.SessionEvents
-import store.EventStore
 import store.StoreJob
 import sync.SyncGuard
-import tasks.CompleteListener
-import tasks.SuccessContinuation
-import tasks.Task
-import tasks.TaskContinuation
-import tasks.TaskSource
-import tasks.Tasks
-import tokenapi.Token
 import tokenapi.TokenEvents
-import tokens.DefaultToken
 import tokens.TokenHelper
-import tokens.TokenManager
-import transport.Transformer
 import web.WebMessage
 import web.WebViewSupport
 
@@ -49,15 +51,14 @@ class CallbackDispatcher(
     val target: Any,
     val kind: Int
 ) :
-    ValueMapping.Mapper,
+    SQLiteEventStore.Function,
     SyncGuard.Work,
-    EventStore.Step,
-    CommitContentListener,
-    SuccessContinuation,
-    EventSource,
-    TaskContinuation,
+    InputConnectionCompat.OnCommitContentListener,
+    SuccessContinuation<Any?, Any?>,
+    BreadcrumbSource,
+    Continuation<Any?, Any?>,
     Transformer,
-    com.google.firebase.storage.s_2.a_2,
+    TaskListenerImpl.OnRaise,
     WebViewSupport.MessageListener
 {
 
@@ -66,7 +67,7 @@ class CallbackDispatcher(
             2 -> {
                 // Groups the key/value pairs of each row by the id in the first column.
                 @Suppress("UNCHECKED_CAST")
-                val map = target as MutableMap<Long, MutableSet<EventStore.KeyValue>>
+                val map = target as MutableMap<Long, MutableSet<SQLiteEventStore.Metadata>>
                 val cursor = o as Cursor
                 while (cursor.moveToNext()) {
                     val id = cursor.getLong(0)
@@ -77,7 +78,7 @@ class CallbackDispatcher(
                         set = HashSet()
                         map[id] = set
                     }
-                    set.add(EventStore.KeyValue(cursor.getString(1), cursor.getString(2)))
+                    set.add(SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)))
                 }
                 // The result is delivered through the target map, so this kind returns null.
                 null
@@ -91,18 +92,18 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onConfigFetched(o: Any?): Task {
-        val tokenManager = target as TokenManager
-        val token = o as Token
+    override fun then(o: Any?): Task<Any?> {
+        val tokenManager = target as DefaultFirebaseAppCheck
+        val token = o as AppCheckToken
         tokenManager.backgroundExecutor.execute(DeferredTaskRunnable(tokenManager, 1, token))
         tokenManager.cachedToken = token
         val refresher = tokenManager.refresher
-        val defaultToken = if (token is DefaultToken) {
+        val defaultToken = if (token is DefaultAppCheckToken) {
             token
         } else {
             // Tokens of any other type are re-parsed from their string form so the receive time
             // and lifetime can be read.
-            DefaultToken.fromString(token.getToken())
+            DefaultAppCheckToken.fromString(token.getToken())
         }
         // Refresh halfway through the lifetime plus five minutes; if that is past expiry, one minute before expiry.
         refresher.nextRefreshMillis =
@@ -122,7 +123,7 @@ class CallbackDispatcher(
         }
         TokenHelper.process(token)
         @Suppress("UNCHECKED_CAST")
-        for (listener in tokenManager.internalListeners as ArrayList<TokenListener>) {
+        for (listener in tokenManager.internalListeners as ArrayList<AppCheckTokenListener>) {
             listener.onTokenChanged()
         }
         // The returned task is already complete with the same token that was cached.
@@ -134,26 +135,26 @@ class CallbackDispatcher(
     }
 
     // Unregisters the task and then reports it to the completion listener.
-    override fun b(o: Any?, snapshot: p.a_2?) {
-        val storageReference = target as p
-        val completeListener = o as CompleteListener
-        q_2.c.a(storageReference)
+    override fun raise(o: Any?, snapshot: StorageTask.ProvideError?) {
+        val storageReference = target as StorageTask
+        val completeListener = o as OnCompleteListener<Any?>
+        StorageTaskManager.getInstance().unRegister(storageReference)
         completeListener.onComplete(storageReference)
     }
 
-    override fun addListener(listener: EventHandler) {
-        val deferredProxy = target as EventSourceProxy
+    override fun registerBreadcrumbHandler(listener: BreadcrumbHandler) {
+        val deferredProxy = target as AnalyticsDeferredProxy
 
         // Holding the proxy's lock keeps the placeholder test and the registration together as one
         // step for any code that synchronizes on the same proxy.
         synchronized(deferredProxy) {
-            if (deferredProxy.source is PlaceholderEventSource) {
+            if (deferredProxy.breadcrumbSource is DisabledBreadcrumbSource) {
                 // While the placeholder source is active, the handler is also remembered.
-                deferredProxy.pendingHandlers.add(listener)
+                deferredProxy.breadcrumbHandlerList.add(listener)
             }
 
             // The handler is always added to the current source, placeholder or not.
-            deferredProxy.source.addListener(listener)
+            deferredProxy.breadcrumbSource.registerBreadcrumbHandler(listener)
         }
     }
 
@@ -162,53 +163,53 @@ class CallbackDispatcher(
         return job.perform()
     }
 
-    override fun commitContent(inputContent: InputContent, flags: Int, bundle: Bundle?): Boolean {
+    override fun onCommitContent(inputContent: InputContentInfoCompat, flags: Int, bundle: Bundle?): Boolean {
         val view = target as View
 
         var extras = bundle
         // Bit 1 asks for a read permission grant on API 25+.
         if (Build.VERSION.SDK_INT >= 25 && (flags and 1) != 0) {
             try {
-                inputContent.impl.requestPermission()
+                inputContent.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 // If the permission request throws, the content is rejected and nothing reaches
                 // the view.
                 return false
             }
-            val info = inputContent.impl.unwrap() as InputContentInfo
+            val info = inputContent.unwrap() as InputContentInfo
             // A new Bundle is built, copying the caller's extras when present, so the caller's
             // bundle is left unchanged.
             extras = if (extras == null) Bundle() else Bundle(extras)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
         }
-        val clipData = ClipData(inputContent.impl.description, ClipData.Item(inputContent.impl.getContentUri()))
+        val clipData = ClipData(inputContent.description, ClipData.Item(inputContent.getContentUri()))
         val builder: ContentPayload.Builder = if (Build.VERSION.SDK_INT >= 31) {
             ContentPayload.PlatformBuilder(clipData, 2)
         } else {
             ContentPayload.CompatBuilder(clipData, 2)
         }
 
-        builder.setLinkUri(inputContent.impl.getLinkUri())
+        builder.setLinkUri(inputContent.getLinkUri())
         builder.setExtras(extras)
 
         // True only when the view consumed all of the content. A non-null leftover reports the
         // commit as not done.
-        return if (DataHelper.receiveContent(view, builder.build()) == null) {
+        return if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             true
         } else {
             false
         }
     }
 
-    override fun onTaskComplete(task: Task): Any? {
-        val source = target as TaskSource
+    override fun then(task: Task<Any?>): Any? {
+        val source = target as TaskCompletionSource<Any?>
 
         // A task that is neither successful nor carries an exception leaves the source untouched.
         if (task.isSuccessful()) {
             source.setResult(task.getResult())
         } else if (task.getException() != null) {
-            source.setException(task.getException())
+            source.setException(task.getException()!!)
         }
 
         return null;

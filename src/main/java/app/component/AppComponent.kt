@@ -2,10 +2,10 @@ package app.component
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import androidx.fragment.app.c1_2
 import androidx.room.Room
 import com.lordevo.anime.withai.generator.common.App
 import com.lordevo.anime.withai.generator.data.db.Database
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.analytics.FirebaseEventLogger
 import app.data.AppStartupLoader
@@ -22,7 +22,16 @@ import app.generator.batch.HistoryRecorder
 import app.network.AppModule
 import app.network.DezgoKeyInterceptor
 import app.network.RequestCopyInterceptor
+import app.network.TimberHttpLogger
 import prefs.Preferences
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.LongSerializationPolicy
+import com.google.gson.ToNumberPolicy
+import com.google.gson.internal.Excluder
+import com.google.gson.internal.sql.SqlTypesSupport
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Collections
@@ -61,9 +70,9 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
     lateinit var externalLinkOpenerProvider: Provider<ExternalLinkOpener>
     lateinit var historyDaoProvider: Provider<HistoryDao>
     lateinit var artProcessDaoProvider: Provider<ArtProcessDao>
-    lateinit var loggingInterceptorProvider: Provider<vl.a_2>
-    lateinit var networkInterceptorProvider: Provider<jl.x_2>
-    lateinit var okHttpClientProvider: Provider<jl.a0_2>
+    lateinit var loggingInterceptorProvider: Provider<HttpLoggingInterceptor>
+    lateinit var networkInterceptorProvider: Provider<Interceptor>
+    lateinit var okHttpClientProvider: Provider<OkHttpClient>
     lateinit var apiProvider: Provider<DezgoApi>
     lateinit var styleDaoProvider: Provider<StyleDao>
     lateinit var dezgoApiRepositoryProvider: Provider<DezgoApiRepository>
@@ -175,9 +184,9 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
                         // The second null check runs under the lock, so two threads racing past
                         // the first check still create only one instance.
                         if (pb.a_2.a == null) {
-                            val firebaseApp = jb.f_2.c()
-                            firebaseApp.a()
-                            pb.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a)
+                            val firebaseApp = FirebaseApp.getInstance()
+                            firebaseApp.checkNotDeleted()
+                            pb.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.applicationContext)
                         }
                     }
                 }
@@ -204,14 +213,14 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
             }
             14 -> {
                 val okHttpClient = owner.okHttpClientProvider.get()
-                val excluder = he.i_2.z
-                val longPolicy = fe.t_2.DEFAULT
-                val namingPolicy = fe.b_2.IDENTITY
+                val excluder = Excluder.DEFAULT
+                val longPolicy = LongSerializationPolicy.DEFAULT
+                val namingPolicy = FieldNamingPolicy.IDENTITY
                 val instanceCreators = HashMap<Any, Any>()
                 val factories = ArrayList<Any>()
                 val hierarchyFactories = ArrayList<Any>()
-                val objectNumberPolicy = fe.v_2.DOUBLE
-                val numberNumberPolicy = fe.v_2.LAZILY_PARSED_NUMBER
+                val objectNumberPolicy = ToNumberPolicy.DOUBLE
+                val numberNumberPolicy = ToNumberPolicy.LAZILY_PARSED_NUMBER
                 val reflectionFilters = LinkedList<Any>()
                 // Registered factories first, then hierarchy factories, each in reverse order
                 val allFactories = ArrayList<Any>(hierarchyFactories.size + factories.size + 3)
@@ -223,7 +232,7 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
                 val reversedHierarchyFactories = ArrayList<Any>(hierarchyFactories)
                 Collections.reverse(reversedHierarchyFactories)
                 allFactories.addAll(reversedHierarchyFactories)
-                le.d_2.a
+                SqlTypesSupport.SUPPORTS_SQL_TYPES
                 // The collections are passed as copies, so the locals above are not shared with
                 // the built instance.
                 val gson = fe.i_2(
@@ -243,26 +252,25 @@ class AppComponent(val module: AppModule) : ServiceComponentBase() {
             15 -> {
                 val loggingInterceptor = owner.loggingInterceptorProvider.get()
                 val networkInterceptor = owner.networkInterceptorProvider.get()
-                val builder = jl.a0_2.a_2()
-                // Keep this order: DezgoKeyInterceptor is added to builder.c before the logging
-                // interceptor, and the request-copy interceptor goes to the separate list
-                // builder.d.
-                builder.c.add(DezgoKeyInterceptor())
-                builder.c.add(loggingInterceptor)
-                builder.d.add(networkInterceptor)
-                builder.f = false
-                // The three timeout fields all get the same one-minute value.
+                val builder = OkHttpClient.Builder()
+                // Keep this order: DezgoKeyInterceptor is added before the logging interceptor, and
+                // the request-copy interceptor is a network interceptor.
+                builder.addInterceptor(DezgoKeyInterceptor())
+                builder.addInterceptor(loggingInterceptor)
+                builder.addNetworkInterceptor(networkInterceptor)
+                builder.retryOnConnectionFailure(false)
+                // The three timeouts all get the same one-minute value.
                 val unit = TimeUnit.MINUTES
-                builder.x = kl.c_2.b(1L, unit)
-                builder.z = kl.c_2.b(1L, unit)
-                builder.y = kl.c_2.b(1L, unit)
-                jl.a0_2(builder) as T
+                builder.connectTimeout(1L, unit)
+                builder.writeTimeout(1L, unit)
+                builder.readTimeout(1L, unit)
+                builder.build() as T
             }
             16 -> {
-                val interceptor = vl.a_2(c1_2())
+                val interceptor = HttpLoggingInterceptor(TimberHttpLogger())
                 // Full bodies (and the key header) are logged only in a debuggable build.
                 val debuggable = owner.contextProvider.get().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
-                interceptor.c = if (debuggable) vl.a_2.a_3.BODY else vl.a_2.a_3.NONE
+                interceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                 interceptor as T
             }
             17 -> {

@@ -1,16 +1,16 @@
 package app.component
 
 import com.google.firebase.storage.FileDownloadTask
-import m9.g_2
+import com.google.android.gms.tasks.OnSuccessListener
 
 class SuccessCallbackAdapter(
     val callback: NegativeConfigParser
-) : g_2<FileDownloadTask.TaskSnapshot> {
+) : OnSuccessListener<FileDownloadTask.TaskSnapshot> {
     /**
      * The snapshot is passed straight on; NegativeConfigParser ignores it and reads the downloaded
      * file.
      */
-    override fun e(snapshot: FileDownloadTask.TaskSnapshot) {
+    override fun onSuccess(snapshot: FileDownloadTask.TaskSnapshot) {
         callback.invoke(snapshot)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.profileinstaller.ProfileInstallerInitializer
-import checks.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import com.lordevo.anime.withai.generator.feature.result.art.GarvaRaActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager
@@ -16,7 +16,8 @@ import java.util.Random
 import lifecycle.ActivityListenerRegistry
 import pipeline.Payload
 import pipeline.Stage
-import tasks.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.storage.TaskListenerImpl
 
 /**
  * A Runnable that does one of several jobs on target and argument, chosen by kind.
@@ -80,7 +81,7 @@ class TaskDispatcher
 
             4 -> {
                 val messaging = target as FirebaseMessaging
-                val completionSource = argument as TaskSource
+                val completionSource = argument as TaskCompletionSource<Any?>
 
                 // Any Exception from messaging.blockingGetToken() becomes the task's failure instead of
                 // escaping the runnable.
@@ -100,7 +101,7 @@ class TaskDispatcher
             }
 
             6 -> {
-                val listeners = target as com.google.firebase.storage.s_2
+                val listeners = target as TaskListenerImpl
                 val task = argument
 
                 // The argument is checked for null before any removal is attempted.
@@ -108,9 +109,9 @@ class TaskDispatcher
 
                 // All three removals run under one lock. Other code locking on the same object
                 // sees the task either in both collections or in neither.
-                synchronized(listeners.c.a) {
-                    listeners.b.remove(task)
-                    listeners.a.remove(task)
+                synchronized(listeners.task.syncObject) {
+                    listeners.handlerMap.remove(task)
+                    listeners.listenerQueue.remove(task)
                     ActivityListenerRegistry.instance.removeListener(task)
                 }
             }

@@ -1,6 +1,9 @@
 package app.callback
 
 import android.database.MatrixCursor
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.firebase.appcheck.internal.DefaultAppCheckToken
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -9,17 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import store.EventStore
 import tokenapi.TokenEvents
-import tokens.DefaultToken
-import tokens.TokenManager
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CallbackDispatcherTest {
     @Test
     fun cursorRowsAreGroupedByIdWithoutRepeats() {
-        val map = HashMap<Long, MutableSet<EventStore.KeyValue>>()
+        val map = HashMap<Long, MutableSet<SQLiteEventStore.Metadata>>()
         val cursor = MatrixCursor(arrayOf("id", "key", "value")).apply {
             addRow(arrayOf(1L, "a", "x"))
             addRow(arrayOf(2L, "b", "y"))
@@ -29,18 +29,18 @@ class CallbackDispatcherTest {
 
         CallbackDispatcher(map, 2).apply(cursor)
 
-        assertEquals(setOf(EventStore.KeyValue("a", "x"), EventStore.KeyValue("c", "z")), map[1L])
-        assertEquals(setOf(EventStore.KeyValue("b", "y")), map[2L])
+        assertEquals(setOf(SQLiteEventStore.Metadata("a", "x"), SQLiteEventStore.Metadata("c", "z")), map[1L])
+        assertEquals(setOf(SQLiteEventStore.Metadata("b", "y")), map[2L])
     }
 
     @Test
     fun fetchedTokenIsCachedStoredAndRefreshedBeforeExpiry() {
-        val manager = TokenManager(RuntimeEnvironment.getApplication(), "app")
+        val manager = DefaultFirebaseAppCheck(RuntimeEnvironment.getApplication(), "app")
         var told = 0
         manager.tokenListeners.add(TokenEvents.Listener { told++ })
-        val token = DefaultToken("t0", 0L, 400_000L)
+        val token = DefaultAppCheckToken("t0", 0L, 400_000L)
 
-        val task = CallbackDispatcher(manager, 0).onConfigFetched(token)
+        val task = CallbackDispatcher(manager, 0).then(token)
 
         assertSame(token, task.getResult())
         assertSame(token, manager.cachedToken)

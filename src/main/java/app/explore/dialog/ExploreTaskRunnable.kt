@@ -3,11 +3,13 @@ package app.explore.dialog
 import android.app.Activity
 import android.content.Context
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.lordevo.anime.withai.generator.domain.model.config.explore.Explore
 import com.google.firebase.perf.session.SessionManager
 import com.unity3d.ads.UnityAds
 import com.unity3d.services.ads.operation.show.ShowModuleDecoratorTimeout
 import com.unity3d.services.ads.operation.show.ShowOperationState
+import com.google.firebase.perf.session.PerfSession
 
 // Runs one of several posted actions, chosen by type
 class ExploreTaskRunnable(
@@ -33,14 +35,14 @@ class ExploreTaskRunnable(
                         .load(explore.preview)
                         .centerCrop()
                         .dontAnimate()
-                        .transition(h4.g_2.c())
+                        .transition(BitmapTransitionOptions.withCrossFade())
                         .listener(ExploreImageCallback(dialog))
                         .into(dialog.binding.preview)
                 }
             }
             // Types 1 and 2 pass the three values on unchanged. The nullable casts let nulls
             // through.
-            1 -> SessionManager.b(target as SessionManager?, param0 as Context?, param1 as nd.a_2?)
+            1 -> SessionManager.b(target as SessionManager?, param0 as Context?, param1 as PerfSession?)
             2 -> com.onesignal.core.internal.application.impl.a_2.b(
                 target as com.onesignal.core.internal.application.impl.a_2?,
                 param0 as Runnable?,

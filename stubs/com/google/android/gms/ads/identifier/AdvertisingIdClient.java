@@ -3,6 +3,7 @@
 package com.google.android.gms.ads.identifier;
 
 import android.content.Context;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 public class AdvertisingIdClient {
     public final Context context;
@@ -13,7 +14,7 @@ public class AdvertisingIdClient {
         this.timeoutMillis = timeoutMillis;
     }
 
-    public void start() throws m8.g_2 {
-        throw new m8.g_2(1);
+    public void start() throws GooglePlayServicesNotAvailableException {
+        throw new GooglePlayServicesNotAvailableException(1);
     }
 }

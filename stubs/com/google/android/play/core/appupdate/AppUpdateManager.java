@@ -4,6 +4,8 @@
 // startUpdateFlowForResult starts an update flow, which needs an available update.
 package com.google.android.play.core.appupdate;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import java.util.ArrayList;
@@ -12,8 +14,8 @@ import java.util.List;
 public class AppUpdateManager {
     private final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
 
-    public m9.j_2<AppUpdateInfo> getAppUpdateInfo() {
-        return m9.j_2.forResult(new AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE));
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
+        return Tasks.forResult(new AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE));
     }
 
     public void registerListener(InstallStateUpdatedListener listener) {
@@ -24,8 +26,8 @@ public class AppUpdateManager {
         listeners.remove(listener);
     }
 
-    public m9.j_2<Void> completeUpdate() {
-        m9.j_2<Void> task = new m9.j_2<>();
+    public Task<Void> completeUpdate() {
+        Task<Void> task = new Task<>();
         task.setException(new IllegalStateException("No downloaded update to install."));
         return task;
     }

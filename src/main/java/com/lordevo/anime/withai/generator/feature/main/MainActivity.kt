@@ -702,11 +702,11 @@ class MainActivity : BaseActivity() {
             val updateInfoTask = updateManager.getAppUpdateInfo()
             if (updateInfoTask != null) {
                 val onUpdateInfo = UpdateInfoHandler(updater)
-                updateInfoTask.g { onUpdateInfo(it) }
+                updateInfoTask.addOnSuccessListener { onUpdateInfo(it) }
             }
         }
         if (updateManager != null) {
-            updateManager.getAppUpdateInfo()?.e(ExceptionFailureListener())
+            updateManager.getAppUpdateInfo()?.addOnFailureListener(ExceptionFailureListener())
         }
         // Ads load last, after the helper has been given consentInformation and the consent
         // request has been handed to its executor.
@@ -723,7 +723,7 @@ class MainActivity : BaseActivity() {
                 .not()
         ) {
             if (App.app.reviewInfo != null) {
-                App.app.reviewManager.a(this@MainActivity, App.app.reviewInfo!!).r(ReviewFlowListener(this@MainActivity))
+                App.app.reviewManager.a(this@MainActivity, App.app.reviewInfo!!).addOnCompleteListener(ReviewFlowListener(this@MainActivity))
                 return
             }
         }

@@ -127,7 +127,7 @@ class SplashActivity : BaseActivity() {
             if (!app.prefs.isRated.get()) {                                   // Kiểm tra người dùng đã đánh giá sao hay chưa. Nếu chưa, yêu cầu đánh giá trên Google Play Store.
                 val manager = app.reviewManager
                 val request = manager.requestReviewFlow()
-                request.r(ConfigLoadListener(app))
+                request.addOnCompleteListener(ConfigLoadListener(app))
             }
 
             // Tạo hiệu ứng gradient cho logo

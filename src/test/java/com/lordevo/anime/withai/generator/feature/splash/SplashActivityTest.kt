@@ -102,7 +102,7 @@ class SplashActivityTest {
     fun theReviewRequestKeepsTheReviewInfoForMain() {
         val app = App.app
         app.reviewInfo = null
-        app.reviewManager.requestReviewFlow().r(ConfigLoadListener(app))
+        app.reviewManager.requestReviewFlow().addOnCompleteListener(ConfigLoadListener(app))
         assertNotNull(app.reviewInfo)
     }
 
